@@ -1,0 +1,65 @@
+package com.example.companyfriend.activity;
+
+import android.app.Activity;
+import android.webkit.JavascriptInterface;
+
+import psy.example.common.common.UserController;
+import psy.example.common.common.Variable;
+import psy.example.common.common.utils.SPUtils;
+
+public class VipWebActivity extends WebViewActivity {
+
+    @Override
+    public void initWeb() {
+        super.initWeb();
+        binding.web.addJavascriptInterface(new VipJavascript(this), "web");
+    }
+
+    public class VipJavascript {
+        private Activity activity;
+
+        public VipJavascript(Activity activity) {
+            this.activity = activity;
+        }
+
+        @JavascriptInterface
+        public void isClose() {
+            finish();
+        }
+
+        @JavascriptInterface
+        public String getToken() {
+            return (String) SPUtils.getParam("user_token", "");
+        }
+
+        @JavascriptInterface
+        public void showFaq() {
+            toast("暂未开放！");
+        }
+
+        @JavascriptInterface
+        public void skipUserInfo(String uid) {
+            if (UserController.getInstance().isMe(Integer.parseInt(uid))) {
+                UserInfoActivity.actionStart(VipWebActivity.this);
+            } else {
+                PersonInfoActivity.actionStart(VipWebActivity.this, String.valueOf(uid));
+            }
+        }
+
+        @JavascriptInterface
+        public void alertMsg(String msg) {
+            toast(msg);
+        }
+
+        @JavascriptInterface
+        public void skipTopUp() {
+            WalletActivity.actionStart(VipWebActivity.this);
+        }
+
+        @JavascriptInterface
+        public void skipSVIPDeal() {
+            WebViewActivity.actionStart(VipWebActivity.this, Variable.SVIP_DEAL_URL, true);
+        }
+
+    }
+}
