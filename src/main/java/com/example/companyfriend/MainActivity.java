@@ -483,13 +483,13 @@ public class MainActivity extends BaseActivity {
         // getDuanwei, while later tab clicks use the game's own getDuanwei. If the first tab's
         // param list is null or empty, no row is added and the list stays blank until a tab is
         // tapped.
-        List<GameMenuBean.Data.GameLst.CateAll.ParamJson> paramJsonList = menuBeans.get(0).getCate_all().getParam_json();
-        if (paramJsonList != null && paramJsonList.size() > 0){
+        List<GameMenuBean.Data.GameLst.CateAll.ParamJson> firstParamJsons = menuBeans.get(0).getCate_all().getParam_json();
+        if (firstParamJsons != null && firstParamJsons.size() > 0){
             GameMenuBean.Data.GameLst.CateAll.ParamJson json = new GameMenuBean.Data.GameLst.CateAll.ParamJson();
             json.setSku_name("段位");
             json.setSku_value(menuBeans.get(0).getCate_all().getDuanwei());
-            paramJsonList.add(json);
-            issueAdapter.setNewInstance(paramJsonList);
+            firstParamJsons.add(json);
+            issueAdapter.setNewInstance(firstParamJsons);
         }
 
 

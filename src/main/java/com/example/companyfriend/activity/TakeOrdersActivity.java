@@ -33,8 +33,7 @@ public class TakeOrdersActivity extends BaseActivity {
     @Override
     public void handlerMessage(Message msg) {
         // Only GET_USER_ABILITY replies are handled here. Any other message is ignored.
-        switch (msg.what) {
-            case LogicActions.GET_USER_ABILITY:
+        if (msg.what == LogicActions.GET_USER_ABILITY) {
                 TakeOrdersTabBean bean2 = (TakeOrdersTabBean) msg.obj;
                 // A non-200 code shows the server message as a toast. A 200 with null or empty
                 // data leaves the tabs unset.
@@ -60,7 +59,6 @@ public class TakeOrdersActivity extends BaseActivity {
                 } else {
                     toast(bean2.getMsg());
                 }
-                break;
         }
     }
 

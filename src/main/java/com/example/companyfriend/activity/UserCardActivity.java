@@ -37,8 +37,7 @@ public class UserCardActivity extends BaseActivity {
     @Override
     public void handlerMessage(Message msg) {
 
-        switch (msg.what) {
-            case LogicActions.USER_CARD_LIST:
+        if (msg.what == LogicActions.USER_CARD_LIST) {
                 UserCardListBean bean1 = (UserCardListBean) msg.obj;
                 // Only a 200 reply with a non-empty list replaces the adapter data. Any other
                 // reply keeps the current list, and this also holds after a pull-to-refresh.
@@ -47,7 +46,6 @@ public class UserCardActivity extends BaseActivity {
                         adapter.setNewInstance(bean1.getData());
                     }
                 }
-                break;
         }
     }
 

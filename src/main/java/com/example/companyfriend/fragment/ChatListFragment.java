@@ -42,7 +42,7 @@ public class ChatListFragment extends EaseConversationListFragment {
             } else {
                 String conversationId = ((EMConversation) object).conversationId();
 
-                EMConversation.EMConversationType type = EaseCommonUtils.getChatType((EMConversation) object);
+                int type = EaseCommonUtils.getChatType((EMConversation) object);
                 // System conversations open nothing. Other conversations pass their id and the
                 // chat type from EaseCommonUtils to ChatActivity.
                 ChatActivity.actionStart(mContext, conversationId, type);

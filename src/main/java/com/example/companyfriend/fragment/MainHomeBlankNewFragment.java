@@ -265,7 +265,7 @@ public class MainHomeBlankNewFragment extends LazyFragment {
     }
 
     private void requestAllList() {
-        Map<String, String> params = new HashMap<>(0);
+        HashMap<String, String> params = new HashMap<>(0);
         // page is 1-based, and limit uses pageSize; both are sent as strings.
         params.put("page", String.valueOf(page));
         params.put("limit", String.valueOf(pageSize));
@@ -273,7 +273,7 @@ public class MainHomeBlankNewFragment extends LazyFragment {
     }
 
     private void requestBanner() {
-        Map<String, String> params = new HashMap<>(0);
+        HashMap<String, String> params = new HashMap<>(0);
         params.put("type", "1");
         NetworkRequest.getInstance().POST(handler, params, "GET_IMAGE", "https://test.app.sample-api.example/api/login.mobile/getImage");
     }

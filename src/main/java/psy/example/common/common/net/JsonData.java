@@ -104,7 +104,7 @@ public class JsonData extends BaseJson {
      * chosen for the same type.
      */
     @Override
-    Object analysis(String type, String json) {
+    protected Object analysis(String type, String json) {
         Object obj = null;
         // Only org.json's JSONException is caught, and it comes from the object check below.
         // Exceptions that fastjson raises while building a bean are a different class and leave

@@ -1,0 +1,4 @@
+package psy.example.common.common.bean;
+
+public class PortraitFrameNowBean {
+}

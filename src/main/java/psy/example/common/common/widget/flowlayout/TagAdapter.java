@@ -1,0 +1,48 @@
+package psy.example.common.common.widget.flowlayout;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Supplies the tag views of a TagFlowLayout, one per item.
+ */
+public abstract class TagAdapter<T> {
+    private List<T> mTagDatas;
+    private OnDataChangedListener mOnDataChangedListener;
+
+    public TagAdapter(List<T> datas) {
+        mTagDatas = datas;
+    }
+
+    public void setData(List<T> datas) {
+        mTagDatas = datas;
+    }
+
+    public int getCount() {
+        return mTagDatas == null ? 0 : mTagDatas.size();
+    }
+
+    public T getItem(int position) {
+        return mTagDatas.get(position);
+    }
+
+    /**
+     * 数据改变后刷新 TagFlowLayout
+     */
+    public void notifyDataChanged() {
+        if (mOnDataChangedListener != null) {
+            mOnDataChangedListener.onChanged();
+        }
+    }
+
+    void setOnDataChangedListener(OnDataChangedListener listener) {
+        mOnDataChangedListener = listener;
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+
+    interface OnDataChangedListener {
+        void onChanged();
+    }
+}

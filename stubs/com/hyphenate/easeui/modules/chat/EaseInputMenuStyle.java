@@ -1,0 +1,6 @@
+// Stand-in for the Hyphenate UI kit (ease-im-kit; it needs the JNI chat SDK): views built in code.
+package com.hyphenate.easeui.modules.chat;
+
+public enum EaseInputMenuStyle {
+    ONLY_TEXT
+}
