@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new psy.example.common.DataBinderMapperImpl());
+    addMapper(new com.example.companyfriend.DataBinderMapperImpl());
   }
 }
