@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import apiserver.ApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start command (see README): Robolectric creates the Application that the manifest names, then the
  * launcher activity is resolved from the launcher intent and started with it, as Android does. It prints
- * the texts that the screen shows.
+ * the texts that the screen shows. The stand-in server (stubs/apiserver) is started first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ApiServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(launch, 0);

@@ -1,0 +1,300 @@
+// Stand-in for the app's server (its HTTP API and its Qiniu file storage): one in-process HTTPS server on 127.0.0.1:443.
+package apiserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+/**
+ * Answers each API path from a route table with JSON in the shape the app's beans parse, computed from the
+ * request and the state below. Uploads the Qiniu SDK sends are kept in memory and served back by key.
+ * JVM settings in surefire's argLine (pom.xml) point the code's host names here: stubs/apiserver/hosts lists them.
+ */
+public class ApiServer {
+    /** A request: its parameters (query, form or JSON body) and the user its "token" header names, if any. */
+    public static class Req {
+        public final Map<String, String> p = new HashMap<>();
+        public JSONObject user;
+
+        public String get(String key) {
+            String v = p.get(key);
+            return v == null ? "" : v;
+        }
+    }
+
+    public interface Route {
+        JSONObject answer(Req q) throws Exception;
+    }
+
+    public static final Map<String, Route> ROUTES = new HashMap<>();
+    /** phone -> the SMS code last sent to it (read it here as a person reads the SMS) */
+    public static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    public static final List<JSONObject> users = new CopyOnWriteArrayList<>();
+    public static final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
+    /** "login_type:platform credential" -> the user whose phone it was bound to */
+    public static final Map<String, JSONObject> bound = new ConcurrentHashMap<>();
+    /** uid -> the user's password on the chat server */
+    public static final Map<String, String> chatPasswords = new ConcurrentHashMap<>();
+    /** stored uploads, key -> bytes */
+    public static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    public static final JSONArray gameMenu = new JSONArray();
+    public static final JSONArray banners = new JSONArray();
+    /** the picture of the home notice, or null when there is none */
+    public static String notice;
+    /** the version code of the latest release */
+    public static int versionCode = 1;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
+    private static HttpsServer server;
+
+    static {
+        try {
+            JSONObject kings = game(1, "王者荣耀", "黄金,铂金,钻石,星耀,王者"), lol = game(3, "英雄联盟", "白银,黄金,铂金,钻石,大师");
+            category("手游", kings, game(2, "和平精英", "黄金,铂金,钻石,皇冠,王牌"));
+            category("端游", lol);
+            companion("13900000001", "小鹿", 2, "声音甜，带你上分", kings);
+            companion("13900000002", "阿哲", 1, "国服打野，稳", lol);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        ROUTES.put("/api/login.mobile/send_sms", q -> {
+            if (q.get("phone").isEmpty()) return fail("请输入手机号");
+            smsCodes.put(q.get("phone"), String.format("%04d", RANDOM.nextInt(10000)));
+            return reply(200, "验证码已发送", null);
+        });
+        ROUTES.put("/api/login.mobile/sms_login", q ->
+                smsCodes.remove(q.get("phone"), q.get("code")) ? login(userByPhone(q.get("phone"))) : fail("验证码错误"));
+        ROUTES.put("/api/login.mobile/tdparty_login", q -> {
+            JSONObject user = bound.get(q.get("login_type") + ":" + q.get("2".equals(q.get("login_type")) ? "qq_token" : "unionid"));
+            // no phone bound yet: an empty token sends the app to bind one
+            return user != null ? login(user) : ok(new JSONObject().put("token", ""));
+        });
+        ROUTES.put("/api/login.applet/bind_phone", q -> {
+            if (!smsCodes.remove(q.get("phone"), q.get("sms_code"))) return fail("验证码错误");
+            JSONObject user = userByPhone(q.get("phone"));
+            bound.put(q.get("login_type") + ":" + q.get("sign"), user);
+            return login(user);
+        });
+        // one-click login needs the operator's service to turn its token into a phone number; there is none here
+        ROUTES.put("/api/login.mobile/oauth", q -> fail("一键登录不可用"));
+        ROUTES.put("/api/user.info/updateRegistration", withUser(q -> {
+            q.user.put("registrationID", q.get("registrationID"));
+            return ok(null);
+        }));
+        ROUTES.put("/api/user.info/get_user_info", withUser(q -> {
+            JSONObject user = q.p.containsKey("uid") ? find(q.get("uid")) : q.user;
+            return user == null ? fail("用户不存在") : ok(user);
+        }));
+        ROUTES.put("/api/config/updateApp", q -> ok(new JSONObject().put("version_code", String.valueOf(versionCode))));
+        ROUTES.put("/api/game.game/lst", q -> ok(gameMenu));
+        ROUTES.put("/api/index.index/indexNotice", q -> ok(notice == null ? null : new JSONObject().put("image", notice)));
+        ROUTES.put("/api/login.mobile/getImage", q -> ok(banners));
+        Route companions = q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) if (u.getInt("is_pw") == 1) list.add(u);
+            return ok(new JSONObject().put("data", page(q, list)));
+        };
+        ROUTES.put("/api/index.index/getPwList", companions);
+        ROUTES.put("/api/index.index/nearPeople", companions);
+    }
+
+    /** Starts the server once; later calls do nothing. */
+    public static synchronized void start() {
+        if (server != null) return;
+        try {
+            char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(System.getProperty("apiserver.keystore"))) {
+                keys.load(in, password);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            // the first provider's TLS: under Robolectric that is Conscrypt (the JDK's own fails beside it on EC groups)
+            SSLContext ssl = SSLContext.getInstance("TLS");
+            ssl.init(kmf.getKeyManagers(), null, null);
+            server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            server.createContext("/", ApiServer::handle);
+            server.start();
+        } catch (Exception e) {
+            throw new IllegalStateException("the stand-in server did not start", e);
+        }
+    }
+
+    private static void handle(HttpExchange ex) {
+        try {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String path = ex.getRequestURI().getPath();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            byte[] file = files.get(path.substring(1));
+            if (file != null && "GET".equals(ex.getRequestMethod())) {
+                send(ex, "application/octet-stream", file);
+                return;
+            }
+            JSONObject answer;
+            if (type.startsWith("multipart/form-data")) {
+                answer = upload(body, type);
+            } else if (path.equals("/v2/query")) {
+                // the storage SDK asks which hosts take uploads
+                JSONObject up = new JSONObject().put("main", new JSONArray().put("upload.qiniup.com"));
+                answer = new JSONObject().put("ttl", 86400).put("up",
+                        new JSONObject().put("acc", up).put("src", up).put("old_acc", up).put("old_src", up));
+            } else {
+                Req q = new Req();
+                form(q, ex.getRequestURI().getRawQuery());
+                if (type.startsWith("application/json")) {
+                    JSONObject o = new JSONObject(new String(body, UTF_8));
+                    for (Iterator<String> it = o.keys(); it.hasNext(); ) {
+                        String key = it.next();
+                        q.p.put(key, String.valueOf(o.get(key)));
+                    }
+                } else {
+                    form(q, new String(body, UTF_8));
+                }
+                q.user = tokens.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
+                Route route = ROUTES.get(path);
+                answer = route == null ? fail("unknown path") : route.answer(q);
+            }
+            send(ex, "application/json; charset=utf-8", answer.toString().getBytes(UTF_8));
+        } catch (Exception e) {
+            try {
+                send(ex, "application/json; charset=utf-8", ("{\"code\":500,\"msg\":" + JSONObject.quote(String.valueOf(e)) + "}").getBytes(UTF_8));
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] body) throws Exception {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void form(Req q, String text) throws Exception {
+        if (text == null) return;
+        for (String pair : text.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) q.p.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+        }
+    }
+
+    /** The storage's form upload: fields key, token and file; answers the key and the content's hash. */
+    private static JSONObject upload(byte[] body, String type) throws Exception {
+        Map<String, String> fields = new HashMap<>();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).split(";")[0];
+        for (String part : new String(body, ISO_8859_1).split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher m = NAME.matcher(part);
+            if (head > 0 && m.find() && m.start() < head) fields.put(m.group(1), part.substring(head + 4, part.length() - 2));
+        }
+        byte[] data = fields.get("file").getBytes(ISO_8859_1);
+        String hash = Base64.getUrlEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(data));
+        String key = fields.containsKey("key") ? new String(fields.get("key").getBytes(ISO_8859_1), UTF_8) : hash;
+        files.put(key, data);
+        return new JSONObject().put("key", key).put("hash", hash);
+    }
+
+    public static JSONObject reply(int code, String msg, Object data) throws JSONException {
+        return new JSONObject().put("code", code).put("msg", msg).put("data", data);
+    }
+
+    public static JSONObject ok(Object data) throws JSONException {
+        return reply(200, "操作成功", data);
+    }
+
+    public static JSONObject fail(String msg) throws JSONException {
+        return reply(500, msg, null);
+    }
+
+    /** Paths that need a signed-in user answer 300 to a token the server does not know. */
+    public static Route withUser(Route route) {
+        return q -> q.user == null ? reply(300, "请重新登录", null) : route.answer(q);
+    }
+
+    /** The page asked for by "page" (from 1) and "limit". */
+    public static JSONArray page(Req q, List<JSONObject> all) {
+        int limit = q.p.containsKey("limit") ? Integer.parseInt(q.get("limit")) : 20;
+        int from = (q.p.containsKey("page") ? Integer.parseInt(q.get("page")) - 1 : 0) * limit;
+        return new JSONArray(all.subList(Math.min(from, all.size()), Math.min(from + limit, all.size())));
+    }
+
+    public static JSONObject find(String uid) {
+        for (JSONObject u : users) if (u.optString("uid").equals(uid)) return u;
+        return null;
+    }
+
+    /** The user of a phone number; a number seen for the first time makes a new account. */
+    public static synchronized JSONObject userByPhone(String phone) throws JSONException {
+        for (JSONObject u : users) if (u.getString("phone").equals(phone)) return u;
+        int uid = 10001 + users.size();
+        JSONObject u = new JSONObject().put("uid", uid).put("id", uid).put("phone", phone).put("nickname", "用户" + uid)
+                .put("age", 18).put("user_level", 1).put("is_pw", 0).put("play_id", String.valueOf(uid))
+                .put("gameList", new JSONArray());
+        for (String key : "avatar,birth,constellation,hobby,school,professional,hometown,self_describe,voice,voice_length".split(",")) {
+            u.put(key, "");
+        }
+        users.add(u);
+        return u;
+    }
+
+    /** A new token for the user, in the reply shape of the login paths. */
+    private static JSONObject login(JSONObject user) throws JSONException {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user);
+        return ok(new JSONObject().put("token", token).put("uid", user.getString("uid"))
+                .put("nick_name", user.getString("nickname")).put("avatar", user.getString("avatar"))
+                .put("huanxin_password", chatPasswords.computeIfAbsent(user.getString("uid"), uid -> UUID.randomUUID().toString()))
+                .put("user", user));
+    }
+
+    /** A user who offers a game as a companion. */
+    private static void companion(String phone, String nickname, int sex, String describe, JSONObject game) throws JSONException {
+        userByPhone(phone).put("nickname", nickname).put("sex", sex).put("self_describe", describe).put("is_pw", 1)
+                .put("pw_level", 1).put("gameList", new JSONArray().put(game));
+    }
+
+    private static void category(String name, JSONObject... games) throws JSONException {
+        gameMenu.put(new JSONObject().put("category_name", name).put("gameLst", new JSONArray(games)));
+    }
+
+    private static JSONObject game(int id, String name, String levels) throws JSONException {
+        JSONArray duanwei = new JSONArray(levels.split(","));
+        JSONArray skus = new JSONArray().put(new JSONObject().put("sku_name", "大区").put("sku_value", new JSONArray().put("微信区").put("QQ区")));
+        return new JSONObject().put("id", id).put("name", name).put("logo", "").put("noselect_logo", "").put("demo", "")
+                .put("duanwei", duanwei).put("cate_all", new JSONObject().put("param_json", skus).put("duanwei", duanwei));
+    }
+}
