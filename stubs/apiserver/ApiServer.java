@@ -1,4 +1,5 @@
-// Stand-in for the app's server (its HTTP API and its Qiniu file storage): one in-process HTTPS server on 127.0.0.1:443.
+// Stand-in for the app's server (its HTTP API and its Qiniu file storage): one in-process HTTPS server on 127.0.0.1:443
+// (or the loopback address that -Dapiserver.address names).
 package apiserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -74,6 +75,33 @@ public class ApiServer {
     /** the version code of the latest release */
     public static int versionCode = 1;
 
+    // The world that the jobs share: what one screen changes, another reads. Each record is a JSONObject; a user's
+    // own money is kept in it as "balance" and "income" (yuan, numbers), changed only through pay() and earn().
+    /** orders: id, order_sn, uid (buyer), player_uid (companion), game_id, status, num, price_all, pay_price, create_time */
+    public static final List<JSONObject> orders = new CopyOnWriteArrayList<>();
+    /** order requests sent from the main screen's popup: id, uid, game_id, status, taker uid, create_time */
+    public static final List<JSONObject> orderRequests = new CopyOnWriteArrayList<>();
+    /** companions' skills: id, uid, game_id, price, status (1 on, 0 off) */
+    public static final List<JSONObject> skills = new CopyOnWriteArrayList<>();
+    /** posts: id, uid, content, images, create_time, likes (uids), comments */
+    public static final List<JSONObject> posts = new CopyOnWriteArrayList<>();
+    /** "follower:followed" uid pairs */
+    public static final java.util.Set<String> follows = ConcurrentHashMap.newKeySet();
+    /** "blocker:blocked" uid pairs */
+    public static final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
+    /** profile visits: uid (visitor), to_uid, create_time; newest last */
+    public static final List<JSONObject> visits = new CopyOnWriteArrayList<>();
+    /** gifts given: uid, to_uid, gift_id, num, price, create_time */
+    public static final List<JSONObject> giftsSent = new CopyOnWriteArrayList<>();
+    /** changes of a balance: uid, money (signed), title, create_time */
+    public static final List<JSONObject> bills = new CopyOnWriteArrayList<>();
+    /** changes of an income: uid, money (signed), title, create_time */
+    public static final List<JSONObject> incomeLogs = new CopyOnWriteArrayList<>();
+    /** coupons: id, uid, money, status (0 usable, 1 used, 2 expired) */
+    public static final List<JSONObject> coupons = new CopyOnWriteArrayList<>();
+    /** messages the server holds for a user: uid, title, content, create_time */
+    public static final List<JSONObject> systemMessages = new CopyOnWriteArrayList<>();
+
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static HttpsServer server;
@@ -127,6 +155,73 @@ public class ApiServer {
         };
         ROUTES.put("/api/index.index/getPwList", companions);
         ROUTES.put("/api/index.index/nearPeople", companions);
+        try {
+            settingsAndPages();
+            homeAndSearch();
+            booking();
+            companionSide();
+            social();
+            chat();
+            mine();
+            wallet();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** J4 settings and account, J30 web pages */
+    private static void settingsAndPages() throws JSONException {
+    }
+
+    /** J5 main screen, J6 home lists, J7 search and nearby */
+    private static void homeAndSearch() throws JSONException {
+    }
+
+    /** J8 profile, J9 skill page and order, J10 my orders and refunds, J11 coupons */
+    private static void booking() throws JSONException {
+    }
+
+    /** J12 applying, J13 dashboard, J14 handling a booking, J15 order hall */
+    private static void companionSide() throws JSONException {
+    }
+
+    /** J16 feed, J17 post page, J18 posting, J19 report, J20 follows and visitors, J21 messages */
+    private static void social() throws JSONException {
+    }
+
+    /** J22 conversations and chat */
+    private static void chat() throws JSONException {
+    }
+
+    /** J23 mine, J24 own page, J25 editing, J26 frames, J27 game cards */
+    private static void mine() throws JSONException {
+    }
+
+    /** J28 wallet, J29 income */
+    private static void wallet() throws JSONException {
+    }
+
+    /** Takes money from the user's balance and records it; false, with nothing changed, when the balance is short. */
+    public static synchronized boolean pay(JSONObject user, double money, String title) throws JSONException {
+        if (user.optDouble("balance", 0) < money) return false;
+        user.put("balance", user.optDouble("balance", 0) - money);
+        bills.add(record(user).put("money", -money).put("title", title));
+        return true;
+    }
+
+    /** Adds money (or takes it, when negative) to the user's balance ("balance") or income ("income") and records it. */
+    public static synchronized void earn(JSONObject user, String account, double money, String title) throws JSONException {
+        user.put(account, user.optDouble(account, 0) + money);
+        ("income".equals(account) ? incomeLogs : bills).add(record(user).put("money", money).put("title", title));
+    }
+
+    /** A new record of the user's, stamped now. */
+    public static JSONObject record(JSONObject user) throws JSONException {
+        return new JSONObject().put("uid", user.getInt("uid")).put("create_time", now());
+    }
+
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
     }
 
     /** Starts the server once; later calls do nothing. */
@@ -143,7 +238,7 @@ public class ApiServer {
             // the first provider's TLS: under Robolectric that is Conscrypt (the JDK's own fails beside it on EC groups)
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            server = HttpsServer.create(new InetSocketAddress(System.getProperty("apiserver.address", "127.0.0.1"), 443), 0);
             server.setHttpsConfigurator(new HttpsConfigurator(ssl));
             server.createContext("/", ApiServer::handle);
             server.start();
@@ -285,6 +380,8 @@ public class ApiServer {
     private static void companion(String phone, String nickname, int sex, String describe, JSONObject game) throws JSONException {
         userByPhone(phone).put("nickname", nickname).put("sex", sex).put("self_describe", describe).put("is_pw", 1)
                 .put("pw_level", 1).put("gameList", new JSONArray().put(game));
+        skills.add(new JSONObject().put("id", skills.size() + 1).put("uid", userByPhone(phone).getInt("uid"))
+                .put("game_id", game.getInt("id")).put("price", 20).put("status", 1));
     }
 
     private static void category(String name, JSONObject... games) throws JSONException {

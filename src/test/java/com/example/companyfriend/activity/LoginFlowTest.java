@@ -1,30 +1,23 @@
 package com.example.companyfriend.activity;
 
-import static android.os.Looper.getMainLooper;
+import static com.example.companyfriend.AppFlow.enterPhone;
+import static com.example.companyfriend.AppFlow.next;
+import static com.example.companyfriend.AppFlow.typeCode;
+import static com.example.companyfriend.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.companyfriend.MainActivity;
 import com.example.companyfriend.R;
 import com.hyphenate.chat.EMClient;
-import com.wynsbin.vciv.VerificationCodeInputView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -33,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import psy.example.common.common.UserController;
@@ -47,45 +38,6 @@ public class LoginFlowTest {
     @Before
     public void startServer() {
         ApiServer.start();
-    }
-
-    /** Runs the main looper until done holds: replies arrive off the main thread. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
-    }
-
-    /** Types the number, slides the piece onto the gap the picture shows; the SMS screen asks for the code. */
-    private static SmsLoginActivity enterPhone(PhoneNumberActivity screen, String phone) throws Exception {
-        ((EditText) screen.findViewById(R.id.phone_number_et)).setText(phone);
-        screen.findViewById(R.id.phone_number_btn).performClick();
-        shadowOf(getMainLooper()).idle();
-        View captcha = screen.findViewById(R.id.captCha);
-        Bitmap picture = ((BitmapDrawable) ((ImageView) captcha.findViewById(R.id.vertifyView)).getDrawable()).getBitmap();
-        int gap = 0, width = 0;
-        while (picture.getPixel(gap, 0) != Color.DKGRAY) gap++;
-        while (picture.getPixel(gap + width, 0) == Color.DKGRAY) width++;
-        SeekBar bar = captcha.findViewById(R.id.seekbar);
-        bar.setProgress(Math.round(100f * gap / (picture.getWidth() - width)));
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        SmsLoginActivity sms = next(screen, SmsLoginActivity.class);
-        waitFor(() -> ApiServer.smsCodes.containsKey(phone));
-        return sms;
-    }
-
-    private static void typeCode(SmsLoginActivity sms, String code) {
-        ((EditText) ((VerificationCodeInputView) sms.findViewById(R.id.sms_login_code)).getChildAt(0)).setText(code);
     }
 
     private static LoginActivity loginScreen(boolean agree) {
