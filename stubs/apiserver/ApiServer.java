@@ -185,6 +185,10 @@ public class ApiServer {
     private static void companionSide() throws JSONException {
     }
 
+    /** Called when CONFIRM_ORDER has made an order: tells its companion (J14). */
+    static void orderCreated(JSONObject order) throws JSONException {
+    }
+
     /** J16 feed, J17 post page, J18 posting, J19 report, J20 follows and visitors, J21 messages */
     private static void social() throws JSONException {
     }
