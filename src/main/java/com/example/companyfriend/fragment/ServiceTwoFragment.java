@@ -83,7 +83,7 @@ public class ServiceTwoFragment extends BaseFragment {
                                     Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE),
                                     (key1, info, response) -> {
                                         if (info.isOK()) {
-                                            imgList.add(Variable.QN_HOST + key);
+                                            imgList.add(Variable.QN_HOST + "/" + key);
                                             if (imgList.size() == data.size() - 1) {
                                                 activity.switchFragment(2);
                                             }
