@@ -1,0 +1,189 @@
+package com.example.companyfriend;
+
+import static android.os.Looper.getMainLooper;
+import static com.example.companyfriend.AppFlow.next;
+import static com.example.companyfriend.AppFlow.signIn;
+import static com.example.companyfriend.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.companyfriend.activity.ConfirmOrderActivity;
+import com.example.companyfriend.activity.DiscountActivity;
+import com.example.companyfriend.activity.DiscountHistoryActivity;
+import com.example.companyfriend.activity.GameInfoActivity;
+import com.example.companyfriend.activity.OrderActivity;
+import com.example.companyfriend.activity.OrderInfoActivity;
+import com.example.companyfriend.activity.PersonInfoActivity;
+import com.example.companyfriend.activity.RefundApplyActivity;
+import com.example.companyfriend.activity.RefundInfoActivity;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import apiserver.ApiServer;
+
+/** J8 a companion's profile, J9 a skill and its order, J10 my orders and refunds, J11 coupons. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingTest {
+    private static final String BUYER = "13800000009", COMPANION = "13800000109";
+
+    /** The companion of these tests: the second phone, offering 英雄联盟 at 30 a round. */
+    private static JSONObject companion() throws Exception {
+        JSONObject c = ApiServer.userByPhone(COMPANION);
+        if (c.getInt("is_pw") == 0) {
+            c.put("is_pw", 1).put("nickname", "九九").put("sex", 2).put("self_describe", "稳稳上分");
+            ApiServer.skills.add(new JSONObject().put("id", ApiServer.skills.size() + 1).put("uid", c.getInt("uid"))
+                    .put("game_id", 3).put("price", 30).put("status", 1));
+        }
+        return c;
+    }
+
+    /** Lays the list out and returns the view of its row. */
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(Activity a, int rvId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(rvId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static View popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p.getContentView();
+    }
+
+    private static void toast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The companion's profile, tapped in the home list. */
+    private static PersonInfoActivity profile(MainActivity main, int uid) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (View v : main.getWindow().getDecorView().getTouchables()) {
+                for (ViewGroup p = (ViewGroup) v.getParent(); p != null && list[0] == null; p = p.getParent() instanceof ViewGroup ? (ViewGroup) p.getParent() : null) {
+                    if (p.getId() == R.id.home_blank_rv && p.isShown()) list[0] = (RecyclerView) p;
+                }
+            }
+            return list[0] != null;
+        });
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData();
+        int position = 0;
+        while (((psy.example.common.common.bean.HomeListBean.Data.DataBean) data.get(position)).getId() != uid) position++;
+        row(list[0], position).performClick();
+        PersonInfoActivity person = next(main, PersonInfoActivity.class);
+        waitFor(() -> "九九".equals(text(person.getWindow().getDecorView(), R.id.person_info_name)));
+        return person;
+    }
+
+    @Test
+    public void profileShowsSkillsGiftsAndRecordsTheVisit() throws Exception {
+        JSONObject c = companion();
+        MainActivity main = signIn(BUYER);
+        JSONObject me = ApiServer.userByPhone(BUYER);
+        ApiServer.giftsSent.add(ApiServer.record(me).put("to_uid", c.getInt("uid")).put("gift_id", 1).put("num", 2).put("name", "玫瑰"));
+        PersonInfoActivity person = profile(main, c.getInt("uid"));
+        waitFor(() -> count(person, R.id.person_info_jn_rv) == 1);
+        assertEquals("英雄联盟", text(row(person.findViewById(R.id.person_info_jn_rv), 0), R.id.item_jn_name));
+        assertEquals("稳稳上分", text(person.getWindow().getDecorView(), R.id.person_info_self));
+        waitFor(() -> {
+            for (JSONObject v : ApiServer.visits) if (v.optInt("uid") == me.optInt("uid") && v.optInt("to_uid") == c.optInt("uid")) return true;
+            return false;
+        });
+
+        person.findViewById(R.id.person_info_gift_more).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView gifts = popup().findViewById(R.id.pop_gift_list);
+        assertEquals("玫瑰 ×2", text(row(gifts, 0), R.id.gift_wall_img_name));
+        assertEquals(me.getString("nickname"), text(row(gifts, 0), R.id.gift_wall_name));
+    }
+
+    @Test
+    public void orderFromTheSkillPagePaysFromTheBalanceWithACoupon() throws Exception {
+        JSONObject c = companion();
+        MainActivity main = signIn(BUYER);
+        JSONObject me = ApiServer.userByPhone(BUYER);
+        me.put("balance", 55);
+        PersonInfoActivity person = profile(main, c.getInt("uid"));
+        waitFor(() -> count(person, R.id.person_info_jn_rv) == 1);
+        row(person.findViewById(R.id.person_info_jn_rv), 0).performClick();
+        GameInfoActivity game = next(person, GameInfoActivity.class);
+        waitFor(() -> "30.00".equals(text(game.getWindow().getDecorView(), R.id.game_info_price)));
+        assertEquals("英雄联盟陪练", text(game.getWindow().getDecorView(), R.id.game_info_title));
+
+        game.findViewById(R.id.game_info_place_an_order).performClick();
+        ConfirmOrderActivity confirm = next(game, ConfirmOrderActivity.class);
+        RecyclerView prices = confirm.findViewById(R.id.confirm_order_price_rv);
+        confirm.findViewById(R.id.confirm_order_btn).performClick();
+        toast("请选择下单数量");
+        row(prices, 0).findViewById(R.id.item_price_lin).performClick();
+        row(prices, 0).findViewById(R.id.item_price_add).performClick();
+        assertEquals("60.0币", text(confirm.getWindow().getDecorView(), R.id.confirm_order_sum_price));
+        confirm.findViewById(R.id.confirm_order_btn).performClick();
+        toast("余额不足，请先充值");
+
+        confirm.findViewById(R.id.confirm_order_discount_lin).performClick();
+        Intent pick = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        DiscountActivity discounts = next(confirm, DiscountActivity.class);
+        waitFor(() -> count(discounts, R.id.discount_rv) == 2);
+        row(discounts.findViewById(R.id.discount_rv), 1).findViewById(R.id.item_discount_btn).performClick();
+        assertTrue(discounts.isFinishing());
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(discounts).getResultIntent());
+        assertEquals("50.0币", text(confirm.getWindow().getDecorView(), R.id.confirm_order_sum_price));
+        confirm.findViewById(R.id.confirm_order_btn).performClick();
+        toast("下单成功");
+        assertTrue(confirm.isFinishing());
+
+        assertEquals(5, me.getDouble("balance"), 0.001);
+        JSONObject order = ApiServer.orders.get(ApiServer.orders.size() - 1);
+        assertEquals(me.getInt("uid"), order.getInt("uid"));
+        assertEquals(c.getInt("uid"), order.getInt("player_uid"));
+        assertEquals(1, order.getInt("status"));
+        assertEquals(50, order.getDouble("pay_price"), 0.001);
+        List<EMMessage> chat = EMClient.getInstance().chatManager().getConversation("user" + c.getInt("uid")).getAllMessages();
+        EMCustomMessageBody body = (EMCustomMessageBody) chat.get(chat.size() - 1).getBody();
+        assertEquals("PaySuccess", body.event());
+        assertEquals(order.getString("id"), body.getParams().get("orderId"));
+        assertEquals("英雄联盟 2局", body.getParams().get("orderInfo"));
+
+        // J11: the coupon used moves to the history
+        main.findViewById(R.id.main_tab_mine).performClick();
+        shadowOf(getMainLooper()).idle();
+        main.findViewById(R.id.mine_discount_lin).performClick();
+        DiscountActivity mine = next(main, DiscountActivity.class);
+        waitFor(() -> count(mine, R.id.discount_rv) == 1);
+        assertEquals("新人立减券", text(row(mine.findViewById(R.id.discount_rv), 0), R.id.item_discount_name));
+        mine.findViewById(R.id.history_tv).performClick();
+        DiscountHistoryActivity history = next(mine, DiscountHistoryActivity.class);
+        waitFor(() -> count(history, R.id.discount_rv) == 1);
+        assertEquals("已使用", text(row(history.findViewById(R.id.discount_rv), 0), R.id.item_discount_btn));
+    }
+}
