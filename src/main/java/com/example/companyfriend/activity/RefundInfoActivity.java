@@ -74,7 +74,7 @@ public class RefundInfoActivity extends BaseActivity {
         binding.refundInfoKind.setText("规格×"+orderBean.getNum());
         binding.refundInfoPrice.setText("价格"+orderBean.getUnit_json().get(0).getPrice_max()+"币");
         binding.refundInfoRemark.setText(orderBean.getRemark());
-        binding.refundInfoCause.setText(orderBean.getRemark());
+        binding.refundInfoCause.setText(orderBean.getRefund_choose());
     }
 
     @Override

@@ -41,6 +41,7 @@ public class OrderInfoBean {
         private String order_sn;
         private String create_time;
         private String remark;
+        private String refund_choose;
         private List<UnitJson> unit_json;
 
         public int getId() {
@@ -161,6 +162,14 @@ public class OrderInfoBean {
 
         public void setRemark(String remark) {
             this.remark = remark;
+        }
+
+        public String getRefund_choose() {
+            return refund_choose;
+        }
+
+        public void setRefund_choose(String refund_choose) {
+            this.refund_choose = refund_choose;
         }
 
         public List<UnitJson> getUnit_json() {
