@@ -35,6 +35,7 @@ import com.hyphenate.chat.EMMessage;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import apiserver.ApiServer;
+import psy.example.common.common.bean.OrderMessageBean;
+import psy.example.common.common.bean.chat.row.ChatRowPayNew;
 
 /** J8 a companion's profile, J9 a skill and its order, J10 my orders and refunds, J11 coupons. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +176,15 @@ public class BookingTest {
         assertEquals("PaySuccess", body.event());
         assertEquals(order.getString("id"), body.getParams().get("orderId"));
         assertEquals("英雄联盟 2局", body.getParams().get("orderInfo"));
+        // the chat row of that message opens the order
+        ChatRowPayNew chatRow = new ChatRowPayNew(main, false);
+        chatRow.setUpView(chat.get(chat.size() - 1));
+        chatRow.findViewById(R.id.chat_row_order_lin).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderInfoActivity.class.getName(), main.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, open).setup().get();
+        waitFor(() -> order.optString("order_sn").equals(text(info.getWindow().getDecorView(), R.id.order_info_btn_order_number)));
+        assertEquals("取消订单", text(info.getWindow().getDecorView(), R.id.order_info_btn));
 
         // J11: the coupon used moves to the history
         main.findViewById(R.id.main_tab_mine).performClick();
@@ -185,5 +197,119 @@ public class BookingTest {
         DiscountHistoryActivity history = next(mine, DiscountHistoryActivity.class);
         waitFor(() -> count(history, R.id.discount_rv) == 1);
         assertEquals("已使用", text(row(history.findViewById(R.id.discount_rv), 0), R.id.item_discount_btn));
+    }
+
+    /** An order the buyer made, by the server's own path; the companion's later steps are set as its side would. */
+    private static JSONObject order(JSONObject buyer, JSONObject companion, int status) throws Exception {
+        ApiServer.Req q = new ApiServer.Req();
+        q.user = buyer;
+        q.p.put("player_uid", companion.getString("uid"));
+        q.p.put("game_id", "3");
+        q.p.put("num", "1");
+        q.p.put("coupon_id", "0");
+        int id = ApiServer.ROUTES.get("/api/order.PlayerOrder/createOrder").answer(q).getJSONObject("data").getInt("order_id");
+        return ApiServer.orders.get(id - 1).put("status", status);
+    }
+
+    /** The order's row in my orders, tapped. */
+    private static OrderInfoActivity open(OrderActivity list, JSONObject order) throws Exception {
+        RecyclerView rv = list.findViewById(R.id.order_rv);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        int position = 0;
+        while (((OrderMessageBean.Data) data.get(position)).getId() != order.getInt("id")) position++;
+        row(rv, position).performClick();
+        OrderInfoActivity info = next(list, OrderInfoActivity.class);
+        waitFor(() -> order.optString("order_sn").equals(text(info.getWindow().getDecorView(), R.id.order_info_btn_order_number)));
+        return info;
+    }
+
+    private static OrderActivity myOrders(MainActivity main) throws Exception {
+        main.findViewById(R.id.main_tab_mine).performClick();
+        shadowOf(getMainLooper()).idle();
+        main.findViewById(R.id.mine_order_lin).performClick();
+        OrderActivity list = next(main, OrderActivity.class);
+        waitFor(() -> count(list, R.id.order_rv) > 0);
+        return list;
+    }
+
+    @Test
+    public void myOrdersCancelConfirmCommentAndRefund() throws Exception {
+        JSONObject c = companion();
+        MainActivity main = signIn(BUYER);
+        JSONObject me = ApiServer.userByPhone(BUYER);
+        me.put("balance", 90);
+        JSONObject waiting = order(me, c, 1), done = order(me, c, 6), taken = order(me, c, 2);
+        double income = c.optDouble("income", 0);
+        OrderActivity list = myOrders(main);
+        waitFor(() -> count(list, R.id.order_rv) >= 3);
+        assertEquals("待接单", text(row(list.findViewById(R.id.order_rv), 2), R.id.item_order_status));
+        assertEquals("大神已经接单", text(row(list.findViewById(R.id.order_rv), 0), R.id.item_order_status));
+
+        // cancel a waiting order: the balance comes back
+        OrderInfoActivity info = open(list, waiting);
+        info.findViewById(R.id.order_info_btn).performClick();
+        toast("订单已取消");
+        assertEquals(4, waiting.getInt("status"));
+        assertEquals(30, me.getDouble("balance"), 0.001);
+
+        // confirm a finished service, then comment on it
+        info = open(list, done);
+        assertEquals("确认完成", text(info.getWindow().getDecorView(), R.id.order_info_btn_yes));
+        info.findViewById(R.id.order_info_btn_yes).performClick();
+        toast("订单已完成");
+        assertEquals(7, done.getInt("status"));
+        assertEquals(income + 30, c.getDouble("income"), 0.001);
+        OrderInfoActivity rate = open(list, done);
+        // the labels come after the order: the popup opened before them is closed and opened again
+        waitFor(() -> {
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (shown != null && shown.getContentView().findViewById(R.id.option_level_tfl) != null
+                    && ((ViewGroup) shown.getContentView().findViewById(R.id.option_level_tfl)).getChildCount() == 4) return true;
+            if (shown != null) shown.dismiss();
+            rate.findViewById(R.id.order_info_btn_yes).performClick();
+            return false;
+        });
+        View comment = popup();
+        ViewGroup levels = comment.findViewById(R.id.option_level_tfl), tags = comment.findViewById(R.id.option_comment_tfl);
+        assertEquals(5, tags.getChildCount());
+        levels.getChildAt(0).performClick();
+        tags.getChildAt(1).performClick();
+        comment.findViewById(R.id.comment_btn).performClick();
+        toast("评价成功");
+        assertEquals(8, done.getInt("status"));
+        // the comment shows on the skill page
+        rate.findViewById(R.id.concact_tv).performClick();
+        PersonInfoActivity person = next(rate, PersonInfoActivity.class);
+        waitFor(() -> count(person, R.id.person_info_jn_rv) == 1);
+        row(person.findViewById(R.id.person_info_jn_rv), 0).performClick();
+        GameInfoActivity game = next(person, GameInfoActivity.class);
+        waitFor(() -> me.optString("nickname").equals(text(game.getWindow().getDecorView(), R.id.game_info_comment_name)));
+        assertEquals("100% 好评", text(game.getWindow().getDecorView(), R.id.game_info_comment_good));
+        assertEquals("非常满意 声音好听", ApiServer.orders.get(done.getInt("id") - 1).getString("content"));
+
+        // ask a refund: a cause must be chosen
+        info = open(list, taken);
+        info.findViewById(R.id.order_info_btn_no).performClick();
+        RefundApplyActivity refund = next(info, RefundApplyActivity.class);
+        refund.findViewById(R.id.refund_apply_btn).performClick();
+        assertEquals("请选择退款原因！", ShadowToast.getTextOfLatestToast());
+        refund.findViewById(R.id.refund_apply_cause_lin).performClick();
+        waitFor(() -> !text(refund.getWindow().getDecorView(), R.id.refund_apply_cause_tv).isEmpty() && popup().findViewById(R.id.pop_main_select_rv) != null);
+        row(popup().findViewById(R.id.pop_main_select_rv), 1).findViewById(R.id.item_main_select_tv).performClick();
+        assertEquals("大神技术不符", text(refund.getWindow().getDecorView(), R.id.refund_apply_cause_tv));
+        ((TextView) refund.findViewById(R.id.refund_apply_et)).setText("打得不好");
+        refund.findViewById(R.id.refund_apply_btn).performClick();
+        toast("退款申请已提交");
+        assertEquals(10, taken.getInt("status"));
+        assertEquals(Activity.RESULT_OK, shadowOf(refund).getResultCode());
+
+        // the companion sees the refund asked, with its cause
+        MainActivity companionMain = signIn(COMPANION);
+        OrderInfoActivity theirs = open(myOrders(companionMain), taken);
+        assertEquals("处理退款", text(theirs.getWindow().getDecorView(), R.id.order_info_btn));
+        theirs.findViewById(R.id.order_info_btn).performClick();
+        RefundInfoActivity refundInfo = next(theirs, RefundInfoActivity.class);
+        assertEquals("大神技术不符", text(refundInfo.getWindow().getDecorView(), R.id.refund_info_cause));
+        assertEquals("打得不好", text(refundInfo.getWindow().getDecorView(), R.id.refund_info_remark));
     }
 }
