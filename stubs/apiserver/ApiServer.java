@@ -189,8 +189,258 @@ public class ApiServer {
     static void orderCreated(JSONObject order) throws JSONException {
     }
 
+    /** the causes a report names: id, title (made in social(), which the static block above runs) */
+    private static JSONArray reportCauses;
+    /** the gifts on offer: id, name, image, money, special_name, special_time */
+    private static JSONArray gifts;
+    /** reports made: uid (reporter), report_conf_id, reportd_id (the reported user), content, images, create_time */
+    public static final List<JSONObject> reports = new CopyOnWriteArrayList<>();
+    private static final java.util.concurrent.atomic.AtomicInteger socialIds = new java.util.concurrent.atomic.AtomicInteger();
+
     /** J16 feed, J17 post page, J18 posting, J19 report, J20 follows and visitors, J21 messages */
     private static void social() throws JSONException {
+        reportCauses = new JSONArray();
+        gifts = new JSONArray();
+        for (String cause : "色情低俗,违法违规,垃圾广告,人身攻击,诈骗,其他".split(",")) {
+            reportCauses.put(new JSONObject().put("id", reportCauses.length() + 1).put("title", cause));
+        }
+        String[][] offer = {{"棒棒糖", "1"}, {"玫瑰", "10"}, {"跑车", "520"}};
+        for (String[] g : offer) {
+            gifts.put(new JSONObject().put("id", gifts.length() + 1).put("name", g[0]).put("image", "").put("money", g[1])
+                    .put("special_name", "gift" + (gifts.length() + 1)).put("special_time", "3"));
+        }
+        // the storage the app uploads to: this server (Variable.QN_HOST names it)
+        ROUTES.put("/api/config/qiniu", q -> ok(new JSONObject().put("qnoss_access_key", "").put("qnoss_secret_key", "")
+                .put("qnoss_bucket", "companyfriend").put("qnoss_domain", "https://qiniu.app.example")
+                .put("upload_allow_ext", "jpg,jpeg,png,gif,mp4,mp3,amr").put("upload_allow_size", 50L << 20)));
+        // type 1 followed, 2 recommended (newest first), 3 nearby (the request names no place: all), 4 one user's own (uid, or the
+        // signed-in user), pinned first; posts of users the viewer blocked are left out
+        ROUTES.put("/api/dynamic.index/lst", withUser(q -> {
+            String me = q.user.getString("uid"), type = q.get("type");
+            JSONObject owner = !"4".equals(type) ? null : q.get("uid").isEmpty() ? q.user : find(q.get("uid"));
+            if ("4".equals(type) && owner == null) return fail("用户不存在");
+            List<JSONObject> list = new ArrayList<>();
+            for (int i = posts.size() - 1; i >= 0; i--) {
+                JSONObject post = posts.get(i);
+                String author = post.getString("uid");
+                if (owner != null ? !author.equals(owner.getString("uid"))
+                        : blocks.contains(me + ":" + author) || "1".equals(type) && !follows.contains(me + ":" + author)) continue;
+                list.add(postItem(post, q.user));
+            }
+            if (owner != null) list.sort((a, b) -> b.optInt("top") - a.optInt("top"));
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        ROUTES.put("/api/dynamic.index/getDynamicInfo", withUser(q -> {
+            JSONObject post = post(q), author = post == null ? null : find(post.getString("uid"));
+            if (author == null) return fail("动态不存在");
+            JSONArray givers = new JSONArray(), comments = new JSONArray(), all = post.getJSONArray("comments");
+            for (JSONObject gift : giftsSent) {
+                if (post.getString("id").equals(gift.optString("dynamic_id"))) givers.put(find(gift.getString("uid")).getString("avatar"));
+            }
+            for (int i = 0; i < all.length(); i++) {
+                if (all.getJSONObject(i).getInt("p_comment_id") != 0) continue;
+                JSONObject c = comment(all.getJSONObject(i));
+                JSONArray answers = new JSONArray();
+                for (int j = 0; j < all.length(); j++) {
+                    if (all.getJSONObject(j).getInt("p_comment_id") == c.getInt("id")) answers.put(comment(all.getJSONObject(j)));
+                }
+                comments.put(c.put("answer", answers));
+            }
+            return ok(postItem(post, q.user).put("images", post.getJSONArray("images")).put("nickname", author.getString("nickname"))
+                    .put("gift_avatar", givers).put("commentList", comments));
+        }));
+        ROUTES.put("/api/dynamic.index/praise", withUser(q -> {
+            JSONObject post = post(q);
+            if (post == null) return fail("动态不存在");
+            JSONArray likes = post.getJSONArray("likes");
+            for (int i = 0; i < likes.length(); i++) {
+                if (likes.getString(i).equals(q.user.getString("uid"))) {
+                    likes.remove(i);
+                    post.getJSONObject("like_times").remove(q.user.getString("uid"));
+                    return reply(200, "已取消点赞", null);
+                }
+            }
+            likes.put(q.user.getInt("uid"));
+            post.getJSONObject("like_times").put(q.user.getString("uid"), now());
+            return reply(200, "点赞成功", null);
+        }));
+        ROUTES.put("/api/dynamic.index/dynamic_comment", withUser(q -> {
+            JSONObject post = post(q);
+            if (post == null) return fail("动态不存在");
+            if (q.get("comment").trim().isEmpty()) return fail("请输入评论内容");
+            post.getJSONArray("comments").put(record(q.user).put("id", socialIds.incrementAndGet()).put("comment", q.get("comment"))
+                    .put("p_comment_id", q.get("p_comment_id").isEmpty() ? 0 : Integer.parseInt(q.get("p_comment_id"))));
+            return reply(200, "评论成功", null);
+        }));
+        ROUTES.put("/api/dynamic.index/comment_del", withUser(q -> {
+            for (JSONObject post : posts) {
+                JSONArray all = post.getJSONArray("comments");
+                for (int i = 0; i < all.length(); i++) {
+                    if (!all.getJSONObject(i).getString("id").equals(q.get("id"))) continue;
+                    if (!all.getJSONObject(i).getString("uid").equals(q.user.getString("uid"))) return fail("只能删除自己的评论");
+                    // the comment goes, and the replies to it
+                    for (int j = all.length() - 1; j >= 0; j--) {
+                        JSONObject c = all.getJSONObject(j);
+                        if (c.getString("id").equals(q.get("id")) || c.getString("p_comment_id").equals(q.get("id"))) all.remove(j);
+                    }
+                    return reply(200, "删除成功", null);
+                }
+            }
+            return fail("评论不存在");
+        }));
+        ROUTES.put("/api/dynamic.index/delDynamic", withUser(q -> {
+            JSONObject post = ownPost(q);
+            if (post == null) return fail("只能删除自己的动态");
+            posts.remove(post);
+            return reply(200, "删除成功", null);
+        }));
+        // pins the post to the top of its owner's list, or unpins it
+        ROUTES.put("/api/dynamic.index/toToplst", withUser(q -> {
+            JSONObject post = ownPost(q);
+            if (post == null) return fail("只能设置自己的动态");
+            post.put("top", 1 - post.optInt("top"));
+            return reply(200, post.getInt("top") == 1 ? "置顶成功" : "已取消置顶", null);
+        }));
+        ROUTES.put("/api/dynamic.index/release", withUser(q -> {
+            JSONArray images = new JSONArray();
+            for (String url : q.get("images").split(",")) if (!url.isEmpty()) images.put(url);
+            if (q.get("title").trim().isEmpty() && images.length() == 0 && q.get("vadio_file").isEmpty()) return fail("请输入内容");
+            posts.add(record(q.user).put("id", socialIds.incrementAndGet()).put("type", q.p.containsKey("type") ? Integer.parseInt(q.get("type")) : 1)
+                    .put("content", q.get("title")).put("images", images).put("video", q.get("vadio_file")).put("video_image", q.get("vadio_image"))
+                    .put("img_width", q.get("img_width").isEmpty() ? 0 : Integer.parseInt(q.get("img_width")))
+                    .put("img_heigh", q.get("img_heigh").isEmpty() ? 0 : Integer.parseInt(q.get("img_heigh")))
+                    .put("likes", new JSONArray()).put("like_times", new JSONObject()).put("comments", new JSONArray()).put("top", 0));
+            return reply(200, "发布成功", null);
+        }));
+        ROUTES.put("/api/dynamic.gift/list", q -> ok(gifts));
+        // the price leaves the sender's balance and comes into the receiver's income; the receiver's gift wall shows it
+        ROUTES.put("/api/dynamic.gift/givegift", withUser(q -> {
+            JSONObject gift = null, to = find(q.get("touid"));
+            for (int i = 0; i < gifts.length(); i++) if (gifts.getJSONObject(i).getString("id").equals(q.get("gid"))) gift = gifts.getJSONObject(i);
+            if (gift == null || to == null) return fail(gift == null ? "礼物不存在" : "用户不存在");
+            double price = gift.getDouble("money");
+            if (!pay(q.user, price, "赠送礼物" + gift.getString("name"))) return fail("余额不足");
+            giftsSent.add(record(q.user).put("to_uid", to.getInt("uid")).put("gift_id", gift.getInt("id")).put("num", 1).put("price", price)
+                    .put("name", gift.getString("name")).put("image", gift.getString("image")).put("dynamic_id", q.get("dynamic_id")));
+            earn(to, "income", price, "收到礼物" + gift.getString("name"));
+            return reply(200, "赠送成功", null);
+        }));
+        ROUTES.put("/api/dynamic.index/getReportConf", q -> ok(reportCauses));
+        ROUTES.put("/api/dynamic.index/addUserReport", withUser(q -> {
+            if (q.get("report_conf_id").isEmpty() || Integer.parseInt(q.get("report_conf_id")) > reportCauses.length()) return fail("请选择举报原因");
+            reports.add(record(q.user).put("report_conf_id", Integer.parseInt(q.get("report_conf_id"))).put("reportd_id", q.get("reportd_id"))
+                    .put("content", q.get("content")).put("images", q.get("images")));
+            return reply(200, "举报成功", null);
+        }));
+        // whom the user follows; huguan 2 when they follow back, else 1
+        ROUTES.put("/api/user.user_focal/getConcernList", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (follows.contains(q.user.getString("uid") + ":" + u.getString("uid"))) {
+                    list.add(person(u).put("huguan", follows.contains(u.getString("uid") + ":" + q.user.getString("uid")) ? 2 : 1));
+                }
+            }
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // who follows the user; huguan 2 when the user follows them back, else 1
+        ROUTES.put("/api/user.user_focal/getFocalList", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (follows.contains(u.getString("uid") + ":" + q.user.getString("uid"))) {
+                    list.add(person(u).put("huguan", follows.contains(q.user.getString("uid") + ":" + u.getString("uid")) ? 2 : 1));
+                }
+            }
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // who visited the user's page, newest first, each visitor once
+        ROUTES.put("/api/user.info/get_visit", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (int i = visits.size() - 1; i >= 0; i--) {
+                JSONObject v = visits.get(i), visitor = find(v.getString("uid"));
+                if (v.getString("to_uid").equals(q.user.getString("uid")) && visitor != null && seen.add(v.getString("uid"))) list.add(person(visitor));
+            }
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // what others did to the user's posts (1 comment, 2 like) and to the user (3 follow), newest first
+        ROUTES.put("/api/dynamic.index/interactLog", withUser(q -> {
+            String me = q.user.getString("uid");
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject post : posts) {
+                if (!post.getString("uid").equals(me)) continue;
+                JSONArray comments = post.getJSONArray("comments");
+                for (int i = 0; i < comments.length(); i++) {
+                    JSONObject c = comments.getJSONObject(i);
+                    if (!c.getString("uid").equals(me)) list.add(interaction(1, post, find(c.getString("uid")), c.getString("create_time")).put("comment", c.getString("comment")));
+                }
+                for (Iterator<String> it = post.getJSONObject("like_times").keys(); it.hasNext(); ) {
+                    String uid = it.next();
+                    if (!uid.equals(me)) list.add(interaction(2, post, find(uid), post.getJSONObject("like_times").getString(uid)));
+                }
+            }
+            for (JSONObject u : users) {
+                if (follows.contains(u.getString("uid") + ":" + me)) list.add(interaction(3, null, u, "").put("comment", "关注了你"));
+            }
+            list.sort((a, b) -> b.optString("create_time").compareTo(a.optString("create_time")));
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/user.info/user_message", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (int i = systemMessages.size() - 1; i >= 0; i--) {
+                JSONObject m = systemMessages.get(i);
+                if (m.getString("uid").equals(q.user.getString("uid"))) {
+                    list.put(new JSONObject().put("title", m.getString("title")).put("textarea", m.getString("content")).put("create_time", m.getString("create_time")));
+                }
+            }
+            return ok(list);
+        }));
+    }
+
+    /** The post that "dynamic_id" names, or null. */
+    private static JSONObject post(Req q) throws JSONException {
+        for (JSONObject post : posts) if (post.getString("id").equals(q.get("dynamic_id"))) return post;
+        return null;
+    }
+
+    /** The post that "dynamic_id" names when it is the signed-in user's, or null. */
+    private static JSONObject ownPost(Req q) throws JSONException {
+        JSONObject post = post(q);
+        return post != null && post.getString("uid").equals(q.user.getString("uid")) ? post : null;
+    }
+
+    /** A post as the lists show it, seen by viewer. */
+    private static JSONObject postItem(JSONObject post, JSONObject viewer) throws JSONException {
+        JSONObject author = find(post.getString("uid"));
+        JSONArray images = post.getJSONArray("images");
+        StringBuilder joined = new StringBuilder();
+        for (int i = 0; i < images.length(); i++) joined.append(i == 0 ? "" : "|").append(images.getString(i));
+        return new JSONObject().put("id", post.getInt("id")).put("uid", post.getInt("uid")).put("type", post.getInt("type"))
+                .put("title", post.getString("content")).put("images", joined.toString()).put("vadio_file", post.getString("video"))
+                .put("vadio_image", post.getString("video_image")).put("img_width", post.getInt("img_width"))
+                .put("img_heigh", post.getInt("img_heigh")).put("create_time", post.getString("create_time")).put("top", post.optInt("top"))
+                .put("nickname", author.getString("nickname")).put("avatar", author.getString("avatar"))
+                .put("zan_num", post.getJSONArray("likes").length()).put("is_zan", post.getJSONObject("like_times").has(viewer.getString("uid")) ? 1 : 0);
+    }
+
+    /** A comment with its writer, as the post page shows it. */
+    private static JSONObject comment(JSONObject c) throws JSONException {
+        JSONObject writer = find(c.getString("uid"));
+        return new JSONObject().put("id", c.getInt("id")).put("uid", c.getInt("uid")).put("p_comment_id", c.getInt("p_comment_id"))
+                .put("comment", c.getString("comment")).put("create_time", c.getString("create_time"))
+                .put("nickname", writer.getString("nickname")).put("avatar", writer.getString("avatar"));
+    }
+
+    /** A user as the follow and visitor lists show them. */
+    private static JSONObject person(JSONObject u) throws JSONException {
+        return new JSONObject().put("uid", u.getInt("uid")).put("nickname", u.getString("nickname")).put("avatar", u.getString("avatar"))
+                .put("age", u.optInt("age")).put("sex", u.optInt("sex")).put("self_describe", u.optString("self_describe"))
+                .put("user_level", u.optInt("user_level")).put("pw_level", u.optInt("pw_level"));
+    }
+
+    private static JSONObject interaction(int type, JSONObject post, JSONObject who, String time) throws JSONException {
+        String image = post == null || post.getJSONArray("images").length() == 0 ? "" : post.getJSONArray("images").getString(0);
+        return new JSONObject().put("type", type).put("dynamic_id", post == null ? 0 : post.getInt("id")).put("images", image)
+                .put("nickname", who.getString("nickname")).put("avatar", who.getString("avatar")).put("create_time", time);
     }
 
     /** J22 conversations and chat */
