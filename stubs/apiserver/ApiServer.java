@@ -148,13 +148,6 @@ public class ApiServer {
         ROUTES.put("/api/game.game/lst", q -> ok(gameMenu));
         ROUTES.put("/api/index.index/indexNotice", q -> ok(notice == null ? null : new JSONObject().put("image", notice)));
         ROUTES.put("/api/login.mobile/getImage", q -> ok(banners));
-        Route companions = q -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (JSONObject u : users) if (u.getInt("is_pw") == 1) list.add(u);
-            return ok(new JSONObject().put("data", page(q, list)));
-        };
-        ROUTES.put("/api/index.index/getPwList", companions);
-        ROUTES.put("/api/index.index/nearPeople", companions);
         try {
             settingsAndPages();
             homeAndSearch();
@@ -175,6 +168,142 @@ public class ApiServer {
 
     /** J5 main screen, J6 home lists, J7 search and nearby */
     private static void homeAndSearch() throws JSONException {
+        // where the seeded companions are, and what they set for their skills (a user's place is the one last sent)
+        userByPhone("13900000001").put("latitude", 39.9087).put("longitude", 116.3975);
+        userByPhone("13900000002").put("latitude", 39.9150).put("longitude", 116.4040);
+        skills.get(0).put("game_level", "钻石").put("jiedanfanwei", "[\"微信区\"]");
+        skills.get(1).put("game_level", "大师").put("jiedanfanwei", "[\"QQ区\"]");
+        // the popup's order request, as the order hall lists it
+        ROUTES.put("/api/order.before/addItem", withUser(q -> {
+            if (q.get("game_id").isEmpty() || q.get("need_time").isEmpty()) return fail("请选择游戏和时长");
+            orderRequests.add(record(q.user).put("id", orderRequests.size() + 1).put("game_id", Integer.parseInt(q.get("game_id")))
+                    .put("status", 1).put("taker", 0).put("need_time", Integer.parseInt(q.get("need_time")))
+                    .put("sex", q.p.containsKey("sex") ? Integer.parseInt(q.get("sex")) : 0).put("remark", q.get("remark"))
+                    .put("duanwei", q.get("duanwei")).put("param_json", new JSONArray(q.p.containsKey("param_json") ? q.get("param_json") : "[]")));
+            return reply(200, "发单成功", null);
+        }));
+        ROUTES.put("/api/order.before/getPwList", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject r : orderRequests) {
+                if (!String.valueOf(r.getInt("game_id")).equals(q.get("game_id"))) continue;
+                JSONObject from = find(r.getString("uid")), game = gameById(r.getInt("game_id")), taker = find(r.getString("taker"));
+                list.add(0, pick(r, "id,remark,need_time,duanwei,param_json,sex,status").put("nickname", from.getString("nickname"))
+                        .put("avatar", from.getString("avatar")).put("name", game.getString("name")).put("logo", game.getString("logo"))
+                        .put("is_choose", taker == q.user ? 1 : 0)
+                        .put("dashen", taker == null ? new JSONArray() : new JSONArray().put(pick(taker, "avatar"))));
+            }
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/index.index/getPwList", q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) if (u.getInt("is_pw") == 1) list.add(u);
+            return ok(new JSONObject().put("data", page(q, list)));
+        });
+        ROUTES.put("/api/index.index/nearPeople", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : near(q)) if (u.getInt("is_pw") == 1) list.add(pick(u, HOME_USER + ",gameList"));
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // a game's companions (all games for "0"), filtered by name, sex, the first option (sku_value_01) and the level
+        ROUTES.put("/api/game.game/searchList", q -> {
+            String gameId = q.get("game_id"), v1 = q.get("sku_value_01"), v2 = q.get("sku_value_02");
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (u.getInt("is_pw") != 1 || !u.getString("nickname").contains(q.get("name"))) continue;
+                if (q.p.containsKey("sex") && !q.get("sex").equals(u.optString("sex"))) continue;
+                JSONObject skill = null;
+                JSONArray logos = new JSONArray();
+                for (JSONObject s : skills) {
+                    if (s.getInt("uid") != u.getInt("uid") || s.getInt("status") != 1) continue;
+                    logos.put(new JSONObject().put("game_id", s.getInt("game_id")).put("logo", gameById(s.getInt("game_id")).getString("logo")));
+                    if (gameId.isEmpty() || "0".equals(gameId) || gameId.equals(s.getString("game_id"))) skill = s;
+                }
+                if (skill == null || !skill.optString("jiedanfanwei").contains(v1) || !(v2.isEmpty() || v2.equals(skill.optString("game_level")))) continue;
+                list.add(pick(u, HOME_USER + ",uid,vip_level").put("game_level", skill.optString("game_level"))
+                        .put("price", skill.getString("price")).put("game_logos", logos));
+            }
+            JSONArray pws = page(q, list);
+            // the first page carries the row where the app shows the users nearby
+            if (!(q.get("page").isEmpty() || "1".equals(q.get("page"))) || pws.length() == 0) return ok(new JSONObject().put("pws", pws));
+            List<Object> rows = new ArrayList<>();
+            for (int i = 0; i < pws.length(); i++) rows.add(pws.get(i));
+            rows.add(Math.min(3, rows.size()), new JSONObject().put("fieldType", 1));
+            return ok(new JSONObject().put("pws", new JSONArray(rows)));
+        });
+        ROUTES.put("/api/game.game/searchNameList", q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (!q.get("name").isEmpty() && u.getString("nickname").contains(q.get("name"))) list.add(pick(u, HOME_USER + ",uid"));
+            }
+            return ok(new JSONArray(list));
+        });
+        ROUTES.put("/api/game.game/Distance", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : near(q)) {
+                JSONArray games = new JSONArray();
+                for (JSONObject s : skills) {
+                    if (s.getInt("uid") == u.getInt("uid") && s.getInt("status") == 1) {
+                        games.put(new JSONObject().put("game_logo", gameById(s.getInt("game_id")).getString("logo")));
+                    }
+                }
+                JSONArray images = new JSONArray();
+                for (String image : u.getString("avatar").split(",")) if (!image.isEmpty()) images.put(image);
+                list.add(pick(u, "id,avatar,nickname").put("pw_describe", u.getString("self_describe")).put("images", images)
+                        .put("game_info", games).put("is_like", follows.contains(q.user.getInt("uid") + ":" + u.getInt("uid")) ? 1 : 0));
+            }
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/user.user_focal/focus", withUser(q -> {
+            JSONObject other = find(q.get("uid"));
+            if (other == null) return fail("用户不存在");
+            if (other == q.user) return fail("不能关注自己");
+            follows.add(q.user.getInt("uid") + ":" + other.getInt("uid"));
+            return reply(200, "关注成功", null);
+        }));
+        ROUTES.put("/api/user.user_focal/cancel_focus", withUser(q -> {
+            follows.remove(q.user.getInt("uid") + ":" + q.get("uid"));
+            return reply(200, "已取消关注", null);
+        }));
+    }
+
+    /** What the home lists show of a user. */
+    private static final String HOME_USER = "id,avatar,nickname,age,sex,is_jinpai,user_level,pw_level,voice,voice_length,self_describe";
+
+    /** A copy of the record with those of the keys that it has. */
+    private static JSONObject pick(JSONObject record, String keys) throws JSONException {
+        JSONObject o = new JSONObject();
+        for (String key : keys.split(",")) if (record.has(key)) o.put(key, record.get(key));
+        return o;
+    }
+
+    private static JSONObject gameById(int id) throws JSONException {
+        for (int i = 0; i < gameMenu.length(); i++) {
+            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
+            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getInt("id") == id) return games.getJSONObject(j);
+        }
+        return null;
+    }
+
+    /**
+     * The other users within "distance" km of the place sent ("longitude", "latitude"), nearest first; a place
+     * other than 0,0 is kept as the asking user's own.
+     */
+    private static List<JSONObject> near(Req q) throws JSONException {
+        double lat = Double.parseDouble(q.get("latitude").isEmpty() ? "0" : q.get("latitude"));
+        double lon = Double.parseDouble(q.get("longitude").isEmpty() ? "0" : q.get("longitude"));
+        if (lat != 0 || lon != 0) q.user.put("latitude", lat).put("longitude", lon);
+        double max = q.get("distance").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(q.get("distance"));
+        Map<JSONObject, Double> km = new HashMap<>();
+        for (JSONObject u : users) {
+            if (u == q.user || !u.has("latitude")) continue;
+            double a = Math.toRadians(u.getDouble("latitude") - lat) / 2, b = Math.toRadians(u.getDouble("longitude") - lon) / 2;
+            double h = Math.sin(a) * Math.sin(a) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(u.getDouble("latitude"))) * Math.sin(b) * Math.sin(b);
+            double d = 2 * 6371 * Math.asin(Math.sqrt(h));
+            if (d <= max) km.put(u, d);
+        }
+        List<JSONObject> list = new ArrayList<>(km.keySet());
+        list.sort((x, y) -> Double.compare(km.get(x), km.get(y)));
+        return list;
     }
 
     /** J8 profile, J9 skill page and order, J10 my orders and refunds, J11 coupons */

@@ -76,7 +76,7 @@ public class HomeBlankFragment extends LazyFragment {
     @Override
     protected void initData() {
         httpPost();
-
+        getLocation();
     }
 
     /**
