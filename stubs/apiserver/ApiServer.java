@@ -330,7 +330,7 @@ public class ApiServer {
             for (String f : follows) if (f.endsWith(":" + u.getInt("uid"))) fans++;
             JSONArray jineng = new JSONArray();
             for (JSONObject s : skills) {
-                JSONObject g = gameById(s.getInt("game_id"));
+                JSONObject g = skillGame(s.getInt("game_id"));
                 if (s.getInt("uid") == u.getInt("uid") && s.optInt("status") == 1 && g != null) {
                     jineng.put(new JSONObject().put("game_id", g.getString("id")).put("name", g.getString("name")).put("logo", g.getString("logo")));
                 }
@@ -369,7 +369,7 @@ public class ApiServer {
         ROUTES.put("/api/user.info/getPwOrderInfo", withUser(q -> {
             JSONObject skill = skill(q.get("uid"), q.get("game_id")), u = find(q.get("uid"));
             if (skill == null || u == null) return fail("该技能未开通");
-            JSONObject g = gameById(skill.getInt("game_id"));
+            JSONObject g = skillGame(skill.getInt("game_id"));
             int[] c = commentCounts(u.getInt("uid"));
             int count = 0;
             for (JSONObject o : orders) if (o.getInt("player_uid") == u.getInt("uid") && o.getInt("game_id") == g.getInt("id")) count++;
@@ -419,7 +419,7 @@ public class ApiServer {
                 if (priceAll < coupon.getDouble("condition")) return fail("优惠券满" + coupon.getString("condition") + "可用");
             }
             double payPrice = Math.max(0, priceAll - (coupon == null ? 0 : coupon.getDouble("money")));
-            String game = gameById(skill.getInt("game_id")).getString("name");
+            String game = skillGame(skill.getInt("game_id")).getString("name");
             if (!pay(q.user, payPrice, "下单-" + game)) return fail("余额不足，请先充值");
             if (coupon != null) coupon.put("status", 1);
             int id = orders.size() + 1;
@@ -439,7 +439,7 @@ public class ApiServer {
                 boolean boss = o.getInt("uid") == q.user.getInt("uid");
                 if (!boss && o.getInt("player_uid") != q.user.getInt("uid")) continue;
                 list.add(new JSONObject().put("id", o.getInt("id")).put("is_boss", boss ? 1 : 0).put("status", o.getInt("status"))
-                        .put("game_name", gameById(o.getInt("game_id")).getString("name"))
+                        .put("game_name", skillGame(o.getInt("game_id")).getString("name"))
                         .put("record", o.getInt("price") + "币/" + o.getString("price_unit") + "×" + o.getInt("num"))
                         .put("create_time", o.getString("create_time")).put("pay_price", money(o.getDouble("pay_price")))
                         .put("pw_info", party(o.getString("player_uid"))).put("boss_info", party(o.getString("uid"))));
@@ -450,7 +450,7 @@ public class ApiServer {
             JSONObject o = myOrder(q);
             if (o == null) return fail("订单不存在");
             boolean boss = o.getInt("uid") == q.user.getInt("uid");
-            JSONObject other = find(o.getString(boss ? "player_uid" : "uid")), g = gameById(o.getInt("game_id"));
+            JSONObject other = find(o.getString(boss ? "player_uid" : "uid")), g = skillGame(o.getInt("game_id"));
             return ok(new JSONObject().put("id", o.getInt("id")).put("uid", o.getInt("uid")).put("player_uid", o.getInt("player_uid"))
                     .put("is_boss", boss ? 1 : 0).put("status", o.getInt("status"))
                     .put("to_nickname", other.opt("nickname")).put("to_avatar", other.opt("avatar"))
@@ -538,7 +538,8 @@ public class ApiServer {
         }));
     }
 
-    private static JSONObject gameById(int id) throws JSONException {
+    /** The game of the menu with that id. */
+    private static JSONObject skillGame(int id) throws JSONException {
         for (int i = 0; i < gameMenu.length(); i++) {
             JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
             for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getInt("id") == id) return games.getJSONObject(j);

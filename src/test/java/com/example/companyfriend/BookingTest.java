@@ -110,13 +110,22 @@ public class BookingTest {
     @Test
     public void profileShowsSkillsGiftsAndRecordsTheVisit() throws Exception {
         JSONObject c = companion();
+        if (ApiServer.posts.stream().noneMatch(p -> p.optInt("uid") == c.optInt("uid"))) {
+            ApiServer.Req post = new ApiServer.Req();
+            post.user = c;
+            post.p.put("title", "今晚开黑");
+            ApiServer.ROUTES.get("/api/dynamic.index/release").answer(post);
+        }
         MainActivity main = signIn(BUYER);
         JSONObject me = ApiServer.userByPhone(BUYER);
+        ApiServer.follows.remove(me.getInt("uid") + ":" + c.getInt("uid"));
         ApiServer.giftsSent.add(ApiServer.record(me).put("to_uid", c.getInt("uid")).put("gift_id", 1).put("num", 2).put("name", "玫瑰"));
         PersonInfoActivity person = profile(main, c.getInt("uid"));
         waitFor(() -> count(person, R.id.person_info_jn_rv) == 1);
         assertEquals("英雄联盟", text(row(person.findViewById(R.id.person_info_jn_rv), 0), R.id.item_jn_name));
         assertEquals("稳稳上分", text(person.getWindow().getDecorView(), R.id.person_info_self));
+        waitFor(() -> count(person, R.id.person_info_rv) == 1);
+        assertTrue(text(person.getWindow().getDecorView(), R.id.person_info_id).contains("粉丝数:0"));
         waitFor(() -> {
             for (JSONObject v : ApiServer.visits) if (v.optInt("uid") == me.optInt("uid") && v.optInt("to_uid") == c.optInt("uid")) return true;
             return false;
@@ -127,6 +136,20 @@ public class BookingTest {
         RecyclerView gifts = popup().findViewById(R.id.pop_gift_list);
         assertEquals("玫瑰 ×2", text(row(gifts, 0), R.id.gift_wall_img_name));
         assertEquals(me.getString("nickname"), text(row(gifts, 0), R.id.gift_wall_name));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+
+        // following counts on the companion's page; unfollowing takes it back
+        person.findViewById(R.id.person_info_attention).performClick();
+        toast("关注成功");
+        assertEquals("已关注", text(person.getWindow().getDecorView(), R.id.person_info_attention));
+        person.finish();
+        PersonInfoActivity again = profile(main, c.getInt("uid"));
+        waitFor(() -> text(again.getWindow().getDecorView(), R.id.person_info_id).contains("粉丝数:1"));
+        assertEquals("已关注", text(again.getWindow().getDecorView(), R.id.person_info_attention));
+        again.findViewById(R.id.person_info_attention).performClick();
+        toast("已取消关注");
+        assertEquals("关注", text(again.getWindow().getDecorView(), R.id.person_info_attention));
+        assertTrue(!ApiServer.follows.contains(me.getInt("uid") + ":" + c.getInt("uid")));
     }
 
     @Test
