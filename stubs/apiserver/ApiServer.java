@@ -420,17 +420,21 @@ public class ApiServer {
             }
             double payPrice = Math.max(0, priceAll - (coupon == null ? 0 : coupon.getDouble("money")));
             String game = skillGame(skill.getInt("game_id")).getString("name");
-            if (!pay(q.user, payPrice, "下单-" + game)) return fail("余额不足，请先充值");
-            if (coupon != null) coupon.put("status", 1);
-            int id = orders.size() + 1;
-            JSONObject order = record(q.user).put("id", id).put("order_sn", String.format("PO%d%06d", System.currentTimeMillis() / 1000, id))
-                    .put("player_uid", skill.getInt("uid")).put("game_id", skill.getInt("game_id")).put("status", 1).put("num", num)
-                    .put("price", skill.getInt("price")).put("price_unit", skill.optString("price_unit", "局"))
-                    .put("price_all", priceAll).put("pay_price", payPrice).put("coupon_id", coupon == null ? 0 : coupon.getInt("id"))
-                    .put("remark", q.get("remark")).put("exp_time", 900);
-            orders.add(order);
+            JSONObject order;
+            synchronized (orders) {
+                if (!pay(q.user, payPrice, "下单-" + game)) return fail("余额不足，请先充值");
+                if (coupon != null) coupon.put("status", 1);
+                int id = 1;
+                for (JSONObject o : orders) id = Math.max(id, o.getInt("id") + 1);
+                order = record(q.user).put("id", id).put("order_sn", String.format("PO%d%06d", System.currentTimeMillis() / 1000, id))
+                        .put("player_uid", skill.getInt("uid")).put("game_id", skill.getInt("game_id")).put("status", 1).put("num", num)
+                        .put("price", skill.getInt("price")).put("price_unit", skill.optString("price_unit", "局"))
+                        .put("price_all", priceAll).put("pay_price", payPrice).put("coupon_id", coupon == null ? 0 : coupon.getInt("id"))
+                        .put("remark", q.get("remark")).put("exp_time", 900);
+                orders.add(order);
+            }
             orderCreated(order);
-            return reply(200, "下单成功", new JSONObject().put("order_id", id).put("exp_time", 900));
+            return reply(200, "下单成功", new JSONObject().put("order_id", order.getInt("id")).put("exp_time", 900));
         }));
         ROUTES.put("/api/order.playerOrder/msgOrder", withUser(q -> {
             List<JSONObject> list = new ArrayList<>();

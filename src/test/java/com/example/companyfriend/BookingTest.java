@@ -231,7 +231,8 @@ public class BookingTest {
         q.p.put("num", "1");
         q.p.put("coupon_id", "0");
         int id = ApiServer.ROUTES.get("/api/order.PlayerOrder/createOrder").answer(q).getJSONObject("data").getInt("order_id");
-        return ApiServer.orders.get(id - 1).put("status", status);
+        for (JSONObject o : ApiServer.orders) if (o.getInt("id") == id) return o.put("status", status);
+        return null;
     }
 
     /** The order's row in my orders, tapped. */
@@ -308,7 +309,7 @@ public class BookingTest {
         GameInfoActivity game = next(person, GameInfoActivity.class);
         waitFor(() -> me.optString("nickname").equals(text(game.getWindow().getDecorView(), R.id.game_info_comment_name)));
         assertEquals("100% 好评", text(game.getWindow().getDecorView(), R.id.game_info_comment_good));
-        assertEquals("非常满意 声音好听", ApiServer.orders.get(done.getInt("id") - 1).getString("content"));
+        assertEquals("非常满意 声音好听", done.getString("content"));
 
         // ask a refund: a cause must be chosen
         info = open(list, taken);
