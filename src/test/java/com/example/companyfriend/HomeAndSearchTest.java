@@ -43,6 +43,7 @@ import com.example.companyfriend.utils.AdDialog;
 import com.example.companyfriend.utils.NewVersionDialog;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +90,7 @@ public class HomeAndSearchTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -105,13 +107,22 @@ public class HomeAndSearchTest {
 
     /** The list on the home pager's page at that position, once that page is shown. */
     private static RecyclerView homeList(MainActivity main, int position) {
+        return homePage(main, position).findViewById(R.id.home_blank_rv);
+    }
+
+    private static View homePage(MainActivity main, int position) {
         settle();
-        Fragment page = home(main).getChildFragmentManager().findFragmentByTag("f" + position);
-        return page.requireView().findViewById(R.id.home_blank_rv);
+        return home(main).getChildFragmentManager().findFragmentByTag("f" + position).requireView();
     }
 
     private static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @After
+    public void serverAsItWas() {
+        ApiServer.versionCode = 1;
+        ApiServer.notice = null;
     }
 
     @Test
@@ -162,7 +173,7 @@ public class HomeAndSearchTest {
         ((EditText) pop.findViewById(R.id.pop_issue_time)).setText("2");
         send.performClick();
         assertEquals("请选择大区!", ShadowToast.getTextOfLatestToast());
-        assertTrue(ApiServer.orderRequests.isEmpty());
+        int sent = ApiServer.orderRequests.size();
 
         row(games, 2).performClick(); // 英雄联盟
         settle();
@@ -177,7 +188,8 @@ public class HomeAndSearchTest {
         send.performClick();
         waitFor(() -> "发单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(latestPopup().isShowing());
-        JSONObject request = ApiServer.orderRequests.get(0);
+        assertEquals(sent + 1, ApiServer.orderRequests.size());
+        JSONObject request = ApiServer.orderRequests.get(sent);
         assertEquals(me.getInt("uid"), request.getInt("uid"));
         assertEquals(3, request.getInt("game_id"));
 
@@ -185,13 +197,150 @@ public class HomeAndSearchTest {
         TakeOrdersBlankFragment hall = TakeOrdersBlankFragment.newInstance("3");
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
         RecyclerView orders = hall.requireView().findViewById(R.id.take_orders_rv);
-        waitFor(() -> orders.getAdapter().getItemCount() == 1);
+        waitFor(() -> orders.getAdapter().getItemCount() > 0);
+        // newest first
         TakeOrdersBean.Data listed = HomeAndSearchTest.<TakeOrdersBean.Data>data(orders).get(0);
+        assertEquals(request.getInt("id"), listed.getId());
         assertEquals("大师", listed.getDuanwei());
         assertEquals("来个大师带飞", listed.getRemark());
         assertEquals(2, listed.getNeed_time());
         assertEquals("QQ区", listed.getParam_json().get(0).getSku_value());
         assertEquals("英雄联盟", listed.getName());
         assertEquals(me.getString("nickname"), listed.getNickname());
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (Object o : data(list)) {
+            if (o instanceof HomeListBean.Data.DataBean) names.add(((HomeListBean.Data.DataBean) o).getNickname());
+            if (o instanceof HomePwListBean.Data.Pws && ((HomePwListBean.Data.Pws) o).getFieldType() == 0) names.add(((HomePwListBean.Data.Pws) o).getNickname());
+        }
+        return names;
+    }
+
+    /** Opens the filter's popup and picks the value. */
+    private static void filter(MainActivity main, int condition, String value) {
+        main.findViewById(condition).performClick();
+        RecyclerView values = latestPopup().getContentView().findViewById(R.id.condition_rv);
+        row(values, data(values).indexOf(value)).performClick();
+    }
+
+    private static int companions() {
+        int n = 0;
+        for (JSONObject u : ApiServer.users) n += u.optInt("is_pw");
+        return n;
+    }
+
+    @Test
+    public void homeTab_noticeGameTabsListsFiltersPagingAndProfile() throws Exception {
+        ApiServer.notice = "notice/home.png";
+        MainActivity main = signIn(PHONE);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        RecyclerView tabs = main.findViewById(R.id.home_tab_rv);
+        waitFor(() -> tabs.getAdapter().getItemCount() == 5);
+        main.findViewById(R.id.home_condition_a).performClick();
+        assertEquals("您未选择游戏类型！", ShadowToast.getTextOfLatestToast());
+
+        // 全部: the companions the server holds; no banners, no banner card
+        RecyclerView all = homeList(main, 0);
+        waitFor(() -> all.getAdapter().getItemCount() == companions());
+        assertEquals(View.GONE, homePage(main, 0).findViewById(R.id.home_banner_cv).getVisibility());
+        // a new companion shows on pulling to refresh; the next page adds nothing
+        JSONObject rain = ApiServer.userByPhone("13800000108");
+        if (rain.getInt("is_pw") == 0) {
+            rain.put("is_pw", 1).put("sex", 2).put("nickname", "小雨").put("pw_level", 1);
+            ApiServer.skills.add(new JSONObject().put("id", ApiServer.skills.size() + 1).put("uid", rain.getInt("uid")).put("game_id", 3)
+                    .put("price", 30).put("status", 1).put("game_level", "钻石").put("jiedanfanwei", "[\"QQ区\"]"));
+        }
+        com.scwang.smart.refresh.layout.api.RefreshLayout pull = homePage(main, 0).findViewById(R.id.refresh_tool);
+        pull.autoRefresh();
+        waitFor(() -> { settle(); return all.getAdapter().getItemCount() == companions(); });
+        pull.autoLoadMore();
+        settle();
+        Thread.sleep(300);
+        settle();
+        assertEquals(companions(), all.getAdapter().getItemCount());
+        row(all, 0).performClick();
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(PersonInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(String.valueOf(HomeAndSearchTest.<HomeListBean.Data.DataBean>data(all).get(0).getId()), profile.getStringExtra("uid"));
+
+        // 附近人: companions nearest first
+        row(tabs, 1).performClick();
+        RecyclerView near = homeList(main, 1);
+        waitFor(() -> near.getAdapter().getItemCount() >= 2);
+        assertEquals(List.of("小鹿", "阿哲"), names(near).subList(0, 2));
+
+        // a game: its companions, with the filters applied by the server
+        row(tabs, 4).performClick();
+        RecyclerView lol = homeList(main, 4);
+        waitFor(() -> names(lol).contains("阿哲") && names(lol).contains("小雨"));
+        assertFalse(names(lol).contains("小鹿"));
+        filter(main, R.id.home_condition_c, "女");
+        waitFor(() -> !names(lol).contains("阿哲"));
+        assertTrue(names(lol).contains("小雨"));
+        filter(main, R.id.home_condition_b, "大师");
+        filter(main, R.id.home_condition_c, "男");
+        waitFor(() -> names(lol).contains("阿哲") && !names(lol).contains("小雨"));
+    }
+
+    @Test
+    public void searchGameClassesAndNearbyWithFollowing() throws Exception {
+        MainActivity main = signIn(PHONE);
+        JSONObject me = ApiServer.userByPhone(PHONE), deer = ApiServer.userByPhone("13900000001");
+        EditText search = main.findViewById(R.id.home_search_et);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        search.setText("鹿");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HomeNameSearchResultActivity found = next(main, HomeNameSearchResultActivity.class);
+        RecyclerView results = found.findViewById(R.id.home_blank_rv_name_search);
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        assertEquals("小鹿", HomeAndSearchTest.<HomeNameSearchBean.Data>data(results).get(0).getNickname());
+        row(results, 0).performClick();
+        assertEquals(deer.getString("uid"), shadowOf(found).getNextStartedActivity().getStringExtra("uid"));
+
+        // all games by class; picking one turns the home tab to it
+        main.findViewById(R.id.home_game_all).performClick();
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        GameClassifyActivity classes = next(main, GameClassifyActivity.class);
+        RecyclerView groups = classes.findViewById(R.id.rv_game_classify_right);
+        waitFor(() -> groups.getAdapter().getItemCount() == 2);
+        RecyclerView pcGames = row(groups, 1).findViewById(R.id.group_rv);
+        row(pcGames, 0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(classes).getResultCode());
+        assertTrue(classes.isFinishing());
+        shadowOf(main).receiveResult(started, Activity.RESULT_OK, shadowOf(classes).getResultIntent());
+        ViewPager2 pager = main.findViewById(R.id.home_pager);
+        assertEquals(4, pager.getCurrentItem());
+
+        // the game list's nearby row opens the users near the device's place
+        RecyclerView lol = homeList(main, 4);
+        waitFor(() -> names(lol).contains("阿哲"));
+        int strip = 0;
+        while (HomeAndSearchTest.<HomePwListBean.Data.Pws>data(lol).get(strip).getFieldType() != 1) strip++;
+        View nearbyRow = row(lol, strip);
+        RecyclerView faces = nearbyRow.findViewById(R.id.item_two_home_rv);
+        waitFor(() -> { settle(); return faces.getAdapter().getItemCount() >= 2; });
+        nearbyRow.findViewById(R.id.item_two_home_nearby).performClick();
+        Intent nearbyIntent = shadowOf(main).peekNextStartedActivity();
+        assertEquals("39.9088", nearbyIntent.getStringExtra("latitude"));
+        NearbyActivity nearby = next(main, NearbyActivity.class);
+        for (int like : new int[]{1, 0}) {
+            RecyclerView people = nearby.findViewById(R.id.nearby_rv);
+            waitFor(() -> people.getAdapter().getItemCount() >= 2);
+            NearbyListBean.DataBean first = HomeAndSearchTest.<NearbyListBean.DataBean>data(people).get(0);
+            assertEquals(deer.getInt("uid"), first.getId());
+            assertEquals(1 - like, first.getIs_like());
+            row(people, 0).findViewById(R.id.item_nearby_btn).performClick();
+            waitFor(() -> first.getIs_like() == like);
+            assertEquals(like == 1, ApiServer.follows.contains(me.getInt("uid") + ":" + deer.getInt("uid")));
+            // reopened, it shows what the server holds
+            nearby = Robolectric.buildActivity(NearbyActivity.class, nearbyIntent).setup().get();
+            RecyclerView again = nearby.findViewById(R.id.nearby_rv);
+            waitFor(() -> again.getAdapter().getItemCount() >= 2
+                    && HomeAndSearchTest.<NearbyListBean.DataBean>data(again).get(0).getIs_like() == like);
+        }
     }
 }
