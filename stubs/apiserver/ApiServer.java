@@ -196,7 +196,7 @@ public class ApiServer {
         }));
         ROUTES.put("/api/index.index/getPwList", q -> {
             List<JSONObject> list = new ArrayList<>();
-            for (JSONObject u : users) if (u.getInt("is_pw") == 1) list.add(u);
+            for (JSONObject u : users) if (u.getInt("is_pw") == 1) list.add(pick(u, HOME_USER + ",gameList"));
             return ok(new JSONObject().put("data", page(q, list)));
         });
         ROUTES.put("/api/index.index/nearPeople", withUser(q -> {

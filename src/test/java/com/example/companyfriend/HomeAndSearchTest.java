@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +35,7 @@ import com.example.companyfriend.activity.PersonInfoActivity;
 import com.example.companyfriend.activity.SendDynamicActivity;
 import com.example.companyfriend.activity.TakeOrdersActivity;
 import com.example.companyfriend.fragment.HomeFragmentNew;
+import com.example.companyfriend.fragment.MessageFragment;
 import com.example.companyfriend.fragment.MineFragment;
 import com.example.companyfriend.fragment.StarFragment;
 import com.example.companyfriend.fragment.TakeOrdersBlankFragment;
@@ -146,6 +146,9 @@ public class HomeAndSearchTest {
         main.findViewById(R.id.main_tab_dynamic).performClick();
         settle();
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StarFragment && f.isVisible()));
+        main.findViewById(R.id.main_tab_message).performClick();
+        settle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageFragment && f.isVisible()));
         main.findViewById(R.id.main_tab_mine).performClick();
         settle();
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.isVisible()));
