@@ -127,7 +127,7 @@ public class HomeAndSearchTest {
 
     @Test
     public void mainScreen_tabsVersionCheckFabAndSendOrderThatTheOrderHallLists() throws Exception {
-        ApiServer.versionCode = 2;
+        ApiServer.versionCode = 2; // the app is 1 (the manifest's versionCode)
         MainActivity main = signIn(PHONE);
         JSONObject me = ApiServer.userByPhone(PHONE);
         waitFor(() -> UserController.getInstance().getUserId() == me.optInt("uid"));
@@ -164,7 +164,8 @@ public class HomeAndSearchTest {
 
         main.findViewById(R.id.main_send_order).performClick();
         waitFor(() -> latestPopup() != null && latestPopup().isShowing());
-        View pop = latestPopup().getContentView();
+        PopupWindow issue = latestPopup();
+        View pop = issue.getContentView();
         settle();
         RecyclerView games = pop.findViewById(R.id.pop_issue_tab_rv), params = pop.findViewById(R.id.pop_issue_rv);
         assertEquals(3, games.getAdapter().getItemCount());
@@ -190,7 +191,7 @@ public class HomeAndSearchTest {
         ((EditText) pop.findViewById(R.id.pop_issue_remark)).setText("来个大师带飞");
         send.performClick();
         waitFor(() -> "发单成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(latestPopup().isShowing());
+        assertFalse(issue.isShowing());
         assertEquals(sent + 1, ApiServer.orderRequests.size());
         JSONObject request = ApiServer.orderRequests.get(sent);
         assertEquals(me.getInt("uid"), request.getInt("uid"));
