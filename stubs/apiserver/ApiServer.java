@@ -604,7 +604,7 @@ public class ApiServer {
     private static void companionSide() throws JSONException {
         // J12: the review passes at once: the user is a companion with the skill, which the dashboard then completes
         ROUTES.put("/api/user.review/serviceReview", withUser(q -> {
-            JSONObject game = gameOfId(q.get("game_id"));
+            JSONObject game = gameById(Integer.parseInt(q.get("game_id")));
             if (game == null) return fail("游戏不存在");
             if (skillOf(q.user, q.get("game_id")) != null) return fail("该技能已申请");
             JSONObject skill = new JSONObject().put("id", skills.size() + 1).put("uid", q.user.getInt("uid"))
@@ -622,16 +622,16 @@ public class ApiServer {
             for (JSONObject log : incomeLogs) if (log.getInt("uid") == q.user.getInt("uid") && log.getDouble("money") > 0) received += log.getDouble("money");
             JSONArray jineng = new JSONArray();
             for (JSONObject skill : skillsOf(q.user)) {
-                jineng.put(new JSONObject().put("game_id", skill.getInt("game_id")).put("logo", gameOfId(skill.getString("game_id")).getString("logo"))
+                jineng.put(new JSONObject().put("game_id", skill.getInt("game_id")).put("logo", gameById(skill.getInt("game_id")).getString("logo"))
                         .put("is_wanshan", skill.optString("game_level").isEmpty() ? 0 : 1));
             }
             return ok(new JSONObject().put("nickname", q.user.getString("nickname")).put("avatar", q.user.getString("avatar"))
-                    .put("recive_super_like", plain(received)).put("orderSum", takenOrders(q.user).size()).put("jineng", jineng));
+                    .put("recive_super_like", money(received)).put("orderSum", takenOrders(q.user).size()).put("jineng", jineng));
         }));
         ROUTES.put("/api/user.player/getHelperList", withUser(q -> {
             JSONArray list = new JSONArray();
             for (JSONObject skill : skillsOf(q.user)) {
-                JSONObject game = gameOfId(skill.getString("game_id"));
+                JSONObject game = gameById(skill.getInt("game_id"));
                 list.put(new JSONObject().put("game_id", game.getInt("id")).put("name", game.getString("name")).put("logo", game.getString("logo"))
                         .put("is_wanshan", skill.optString("game_level").isEmpty() ? 0 : 1));
             }
@@ -640,7 +640,7 @@ public class ApiServer {
         ROUTES.put("/api/user.player/getPlayerInfo", withUser(q -> {
             JSONObject skill = skillOf(q.user, q.get("game_id"));
             if (skill == null) return fail("技能不存在");
-            JSONObject game = gameOfId(q.get("game_id")), cate = game.getJSONObject("cate_all");
+            JSONObject game = gameById(Integer.parseInt(q.get("game_id"))), cate = game.getJSONObject("cate_all");
             // the scope rows follow the game's options, each still to be chosen until the first save
             JSONArray scope = new JSONArray(), options = cate.getJSONArray("param_json");
             for (int i = 0; i < options.length(); i++) {
@@ -650,7 +650,7 @@ public class ApiServer {
                     // saved rows once helperSet has run (it keeps both lists), the game's options until then
                     .put("jiedanfanwei", skill.has("jinengshanchang") ? new JSONArray(skill.getString("jiedanfanwei")) : scope)
                     .put("jinengshanchang", new JSONArray(skill.optString("jinengshanchang", "[]")))
-                    .put("price", new JSONArray().put(new JSONObject().put("type", "1").put("price", plain(skill.getDouble("price")))
+                    .put("price", new JSONArray().put(new JSONObject().put("type", "1").put("price", String.valueOf(skill.getInt("price")))
                             .put("price_name", "每局价格").put("price_unit", "局").put("price_max", "")))
                     .put("gameInfo", new JSONObject().put("param_json", options).put("scwz", new JSONArray()).put("duanwei", cate.getJSONArray("duanwei"))
                             .put("game_price_set", new JSONObject().put("price_time", "100").put("price_day", "1000").put("price_month", "10000")));
@@ -660,7 +660,7 @@ public class ApiServer {
         ROUTES.put("/api/user.player/helperSet", withUser(q -> {
             JSONObject skill = skillOf(q.user, q.get("game_id"));
             if (skill == null) return fail("技能不存在");
-            skill.put("price", Double.parseDouble(new JSONArray(q.get("price")).getJSONObject(0).getString("price")))
+            skill.put("price", Integer.parseInt(new JSONArray(q.get("price")).getJSONObject(0).getString("price")))
                     .put("is_vip_price", Integer.parseInt(q.get("is_vip_price")));
             for (String key : "game_level,jiedanfanwei,jinengshanchang,pw_describe,voice,voice_length".split(",")) skill.put(key, q.get(key));
             return reply(200, "保存成功", null);
@@ -680,7 +680,7 @@ public class ApiServer {
         ROUTES.put("/api/order.PlayerOrder/getUserPwList", withUser(q -> {
             JSONArray list = new JSONArray();
             for (JSONObject order : takenOrders(q.user)) {
-                JSONObject game = gameOfId(order.getString("game_id"));
+                JSONObject game = gameById(order.getInt("game_id"));
                 list.put(new JSONObject().put("id", order.getInt("id")).put("user_nickname", find(order.getString("uid")).getString("nickname"))
                         .put("game_name", game.getString("name")).put("game_logo", game.getString("logo")).put("num", order.getString("num"))
                         .put("create_time", order.getString("create_time")).put("pay_price", order.getString("pay_price")));
@@ -692,7 +692,7 @@ public class ApiServer {
         ROUTES.put("/api/order.player_order/refauseOrder", withUser(q -> companionMoves(q, 1, 3, "已拒绝")));
         ROUTES.put("/api/order.player_order/serviceEnd", withUser(q -> companionMoves(q, 2, 6, "服务已完成")));
         ROUTES.put("/api/order.player_order/allow_refund", withUser(q -> companionMoves(q, 10, 12, "已同意退款")));
-        ROUTES.put("/api/order.player_order/refause", withUser(q -> companionMoves(q, 10, 11, "已拒绝退款")));
+        ROUTES.put("/api/order.player_order/refause", withUser(q -> companionMoves(q, 10, -1, "已拒绝退款")));
         ROUTES.put("/api/user.PlayerOrderComment/addToBossComment", withUser(q -> {
             JSONObject order = orderOf(q.user, q.get("player_order_id"));
             if (order == null || (order.getInt("status") != 7 && order.getInt("status") != 8)) return fail("该订单不能评价");
@@ -704,14 +704,15 @@ public class ApiServer {
             int waiting = 0, notices = 0;
             for (JSONObject order : takenOrders(q.user)) if (order.getInt("status") == 1) waiting++;
             for (JSONObject m : systemMessages) if (m.getInt("uid") == q.user.getInt("uid")) notices++;
-            return ok(new JSONObject().put("order", waiting).put("interact", 0).put("notice", notices));
+            int interactions = ROUTES.get("/api/dynamic.index/interactLog").answer(q).getJSONArray("data").length();
+            return ok(new JSONObject().put("order", waiting).put("interact", interactions).put("notice", notices));
         }));
         // J15: the order hall, for the games this companion offers
         ROUTES.put("/api/game.game/getUserGameList", withUser(q -> {
             JSONArray games = new JSONArray();
             for (JSONObject skill : skillsOf(q.user)) {
                 if (skill.getInt("status") == 1) games.put(new JSONObject().put("id", skill.getInt("game_id"))
-                        .put("name", gameOfId(skill.getString("game_id")).getString("name")));
+                        .put("name", gameById(skill.getInt("game_id")).getString("name")));
             }
             return games.length() == 0 ? fail("成为大神后才能接单") : ok(games);
         }));
@@ -730,7 +731,7 @@ public class ApiServer {
             String me = q.user.getString("uid");
             for (JSONObject r : orderRequests) {
                 if (!me.equals(r.getString("1".equals(q.get("type")) ? "uid" : "taker"))) continue;
-                JSONObject from = find(r.getString("uid")), game = gameOfId(r.getString("game_id")), taker = find(r.getString("taker"));
+                JSONObject from = find(r.getString("uid")), game = gameById(r.getInt("game_id")), taker = find(r.getString("taker"));
                 list.add(0, new JSONObject().put("id", r.getInt("id")).put("nickname", from.getString("nickname")).put("avatar", from.getString("avatar"))
                         .put("sex", from.optInt("sex")).put("name", game.getString("name")).put("logo", game.getString("logo"))
                         .put("game_image", game.getString("demo")).put("game_id", game.getInt("id")).put("need_time", r.getInt("need_time"))
@@ -744,20 +745,12 @@ public class ApiServer {
 
     /** Called when CONFIRM_ORDER has made an order: tells its companion (J14). */
     static void orderCreated(JSONObject order) throws JSONException {
-        JSONObject boss = find(order.getString("uid")), game = gameOfId(order.getString("game_id"));
+        JSONObject boss = find(order.getString("uid")), game = gameById(order.getInt("game_id"));
         JSONObject push = new JSONObject().put("orderId", order.getInt("id")).put("userId", boss.getInt("uid"))
                 .put("userIcon", boss.getString("avatar")).put("userName", boss.getString("nickname")).put("sex", boss.optInt("sex"))
                 .put("age", boss.optInt("age")).put("gameIcon", game.getString("logo")).put("gameName", game.getString("name"))
-                .put("gameDesc", "×" + order.getString("num") + "局  " + order.getString("pay_price") + "币").put("remark", order.optString("remark"));
+                .put("gameDesc", order.getInt("price") + "币/" + order.getString("price_unit") + "×" + order.getInt("num")).put("remark", order.optString("remark"));
         cn.jpush.android.api.JPushInterface.push(find(order.getString("player_uid")).optString("registrationID"), push.toString());
-    }
-
-    private static JSONObject gameOfId(String id) throws JSONException {
-        for (int i = 0; i < gameMenu.length(); i++) {
-            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
-            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getString("id").equals(id)) return games.getJSONObject(j);
-        }
-        return null;
     }
 
     private static List<JSONObject> skillsOf(JSONObject user) throws JSONException {
@@ -783,18 +776,19 @@ public class ApiServer {
         return null;
     }
 
-    /** The companion moves its order on from one status; refusing an order or agreeing to a refund pays the buyer back. */
+    /**
+     * The companion moves its order on from one status (2 also stands for 5, in progress) to another (-1: back to the
+     * one before the refund was asked); refusing an order or agreeing to a refund pays the buyer back, and takes back
+     * what a confirmed order had paid the companion.
+     */
     private static JSONObject companionMoves(Req q, int from, int to, String msg) throws JSONException {
         JSONObject order = orderOf(q.user, q.get("id"));
-        if (order == null || order.getInt("status") != from) return fail("订单状态已改变");
-        order.put("status", to);
+        int status = order == null ? 0 : order.getInt("status");
+        if (status != from && !(from == 2 && status == 5)) return fail("订单状态已改变");
+        order.put("status", to == -1 ? order.getInt("refund_from") : to);
         if (to == 3 || to == 12) earn(find(order.getString("uid")), "balance", order.getDouble("pay_price"), "订单退款");
+        if (to == 12 && order.optInt("refund_from") == 7) earn(q.user, "income", -order.getDouble("pay_price"), "订单退款");
         return reply(200, msg, null);
-    }
-
-    /** A number as the app shows it: 12.0 as "12", 12.5 as "12.5". */
-    private static String plain(double value) {
-        return new java.math.BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
     }
 
     /** the causes a report names: id, title (made in social(), which the static block above runs) */

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Switch;
@@ -22,12 +23,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.companyfriend.activity.BigGodActivity;
+import com.example.companyfriend.activity.ConfirmOrderActivity;
+import com.example.companyfriend.activity.GameInfoActivity;
 import com.example.companyfriend.activity.GodHelperActivity;
 import com.example.companyfriend.activity.GodHelperSkillActivity;
+import com.example.companyfriend.activity.NewBossActivity;
+import com.example.companyfriend.activity.OrderDialogActivity;
+import com.example.companyfriend.activity.OrderInfoActivity;
 import com.example.companyfriend.activity.RecordActivity;
+import com.example.companyfriend.activity.RefundInfoActivity;
 import com.example.companyfriend.activity.ServiceActivity;
 import com.example.companyfriend.activity.SkillInfoActivity;
+import com.example.companyfriend.activity.TakeOrderHistoryActivity;
 import com.example.companyfriend.fragment.MineFragment;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,6 +46,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,12 +54,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import apiserver.ApiServer;
+import cn.jpush.android.api.JPushInterface;
 import psy.example.common.common.UserController;
 import psy.example.common.common.Variable;
+import psy.example.common.common.bean.PlayerGetBean;
 
 /** The companion side: J12 applying, J13 the dashboard, J14 handling a booking, J15 the order hall. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,20 +119,66 @@ public class CompanionTest {
         throw new AssertionError("no " + label);
     }
 
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static void toast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The companion of J14 and J15: made one by the server's own path when the J12 test has not run before. */
+    private static JSONObject companion() throws Exception {
+        JSONObject c = ApiServer.userByPhone(COMPANION);
+        if (c.getInt("is_pw") == 0) call(c, "/api/user.review/serviceReview", "game_id", "1", "skill_introduction_describe", "稳定上分");
+        return c;
+    }
+
+    /** What another phone's user does, by the server's own path. */
+    private static JSONObject call(JSONObject user, String path, String... params) throws Exception {
+        ApiServer.Req q = new ApiServer.Req();
+        q.user = user;
+        for (int i = 0; i < params.length; i += 2) q.p.put(params[i], params[i + 1]);
+        return ApiServer.ROUTES.get(path).answer(q);
+    }
+
+    /** The screens started since the last look, of that type. */
+    private static List<Intent> started(Class<?> type) {
+        List<Intent> list = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (type.getName().equals(i.getComponent().getClassName())) list.add(i);
+        }
+        return list;
+    }
+
+    /** The order's row in the companion's history, tapped. */
+    private static OrderInfoActivity openTaken(TakeOrderHistoryActivity history, JSONObject order) throws Exception {
+        RecyclerView rv = history.findViewById(R.id.order_history_rv);
+        waitFor(() -> data(rv).size() > 0);
+        int position = 0;
+        while (((PlayerGetBean.Data) data(rv).get(position)).getId() != order.getInt("id")) position++;
+        row(rv, position).performClick();
+        OrderInfoActivity info = next(history, OrderInfoActivity.class);
+        waitFor(() -> order.optString("order_sn").equals(text(info.getWindow().getDecorView(), R.id.order_info_btn_order_number)));
+        return info;
+    }
+
     @Test
     public void applyAsCompanion_thenDashboardAndSkillSettings() throws Exception {
         MainActivity main = signIn(COMPANION);
         JSONObject me = ApiServer.userByPhone(COMPANION);
+        // a game this user does not offer yet (the other tests may have made the user a companion of the first)
+        int had = me.getJSONArray("gameList").length();
         main.findViewById(R.id.main_tab_mine).performClick();
         settle();
-        tapMineEntry(main, "大神助手");
-        assertEquals("请先成为大神", ShadowToast.getTextOfLatestToast());
+        tapMineEntry(main, had == 0 ? "大神助手" : "成为大神");
+        if (had == 0) assertEquals("请先成为大神", ShadowToast.getTextOfLatestToast());
         BigGodActivity bigGod = next(main, BigGodActivity.class);
 
         // J12: the game, then the four steps
         RecyclerView groups = bigGod.findViewById(R.id.big_god_rv);
         waitFor(() -> data(groups).size() > 0);
-        row(row(groups, 0).findViewById(R.id.group_rv), 0).performClick();
+        row(row(groups, 0).findViewById(R.id.group_rv), had).performClick();
         ServiceActivity service = next(bigGod, ServiceActivity.class);
         settle();
         service.findViewById(R.id.service_one_btn).performClick();
@@ -147,7 +208,7 @@ public class CompanionTest {
         service.findViewById(R.id.service_four_btn).performClick();
         assertTrue(service.isFinishing());
         assertEquals(1, me.getInt("is_pw"));
-        assertEquals(1, me.getJSONArray("gameList").length());
+        assertEquals(had + 1, me.getJSONArray("gameList").length());
         JSONObject skill = ApiServer.skills.get(ApiServer.skills.size() - 1);
         assertEquals(me.getInt("uid"), skill.getInt("uid"));
         for (String key : new String[]{"review_game_image", "game_images", "true_image"}) {
@@ -162,14 +223,14 @@ public class CompanionTest {
         waitFor(() -> UserController.getInstance().getUser().getData().getIs_pw() == 1);
         tapMineEntry(main, "大神助手");
         GodHelperActivity helper = next(main, GodHelperActivity.class);
-        waitFor(() -> data(helper.findViewById(R.id.god_helper_rv)).size() == 1);
+        waitFor(() -> data(helper.findViewById(R.id.god_helper_rv)).size() == had + 1);
         assertEquals(me.getString("nickname"), ((TextView) helper.findViewById(R.id.god_helper_name)).getText().toString());
         helper.findViewById(R.id.god_helper_skill_lin).performClick();
         GodHelperSkillActivity skillList = next(helper, GodHelperSkillActivity.class);
         RecyclerView skillRows = skillList.findViewById(R.id.god_helper_skill_rv);
-        waitFor(() -> data(skillRows).size() == 1);
-        assertEquals("未完善", ((TextView) row(skillRows, 0).findViewById(R.id.item_skill_status)).getText().toString());
-        row(skillRows, 0).performClick();
+        waitFor(() -> data(skillRows).size() == had + 1);
+        assertEquals("未完善", ((TextView) row(skillRows, had).findViewById(R.id.item_skill_status)).getText().toString());
+        row(skillRows, had).performClick();
         SkillInfoActivity info = next(skillList, SkillInfoActivity.class);
         RecyclerView scope = info.findViewById(R.id.skill_info_scope_rv), prices = info.findViewById(R.id.skill_info_price_rv);
         waitFor(() -> data(prices).size() == 1);
@@ -191,12 +252,119 @@ public class CompanionTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals(30, skill.getDouble("price"), 0);
         assertEquals(1, skill.getInt("is_vip_price"));
-        assertEquals(ApiServer.gameMenu.getJSONObject(0).getJSONArray("gameLst").getJSONObject(0).getJSONArray("duanwei").getString(2),
+        assertEquals(ApiServer.gameMenu.getJSONObject(0).getJSONArray("gameLst").getJSONObject(had).getJSONArray("duanwei").getString(2),
                 skill.getString("game_level"));
         assertTrue(skill.getString("jiedanfanwei").contains("QQ区"));
         helper.findViewById(R.id.god_helper_skill_lin).performClick();
         RecyclerView saved = next(helper, GodHelperSkillActivity.class).findViewById(R.id.god_helper_skill_rv);
-        waitFor(() -> data(saved).size() == 1);
-        assertEquals("已完善", ((TextView) row(saved, 0).findViewById(R.id.item_skill_status)).getText().toString());
+        waitFor(() -> data(saved).size() == had + 1);
+        assertEquals("已完善", ((TextView) row(saved, had).findViewById(R.id.item_skill_status)).getText().toString());
+    }
+    @Test
+    public void aBookingIsPushedToTheCompanion_whoTakesRefusesServesCommentsAndRefunds() throws Exception {
+        JSONObject c = companion(), buyer = ApiServer.userByPhone(BUYER);
+        MainActivity main = signIn(COMPANION);
+        // the phone's push id, sent at login
+        waitFor(() -> JPushInterface.getRegistrationID(main).equals(c.optString("registrationID")));
+        JSONObject skill = ApiServer.skills.get(0);
+        for (JSONObject s : ApiServer.skills) if (s.getInt("uid") == c.getInt("uid")) skill = s;
+        String gameId = skill.getString("game_id");
+
+        // the buyer books the companion twice (J9's screens); each order reaches the companion's phone
+        signIn(BUYER);
+        ApiServer.earn(buyer, "balance", 100, "充值");
+        GameInfoActivity game = Robolectric.buildActivity(GameInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameInfoActivity.class)
+                .putExtra("uid", c.getString("uid")).putExtra("gameId", gameId)).setup().get();
+        String price = new java.text.DecimalFormat("0.00").format(skill.getInt("price"));
+        waitFor(() -> price.equals(text(game.getWindow().getDecorView(), R.id.game_info_price)));
+        List<Intent> dialogs = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            game.findViewById(R.id.game_info_place_an_order).performClick();
+            ConfirmOrderActivity confirm = next(game, ConfirmOrderActivity.class);
+            RecyclerView prices = confirm.findViewById(R.id.confirm_order_price_rv);
+            waitFor(() -> data(prices).size() > 0);
+            row(prices, 0).findViewById(R.id.item_price_lin).performClick();
+            confirm.findViewById(R.id.confirm_order_btn).performClick();
+            waitFor(confirm::isFinishing);
+            settle();
+            dialogs.addAll(started(OrderDialogActivity.class));
+        }
+        assertEquals(2, dialogs.size());
+        JSONObject taken = ApiServer.orders.get(ApiServer.orders.size() - 2), refused = ApiServer.orders.get(ApiServer.orders.size() - 1);
+        double balance = buyer.getDouble("balance");
+
+        // the companion's phone: the waiting orders on the message tab, then the dialogs
+        MainActivity mine = signIn(COMPANION);
+        mine.findViewById(R.id.main_tab_message).performClick();
+        settle();
+        waitFor(() -> mine.findViewById(R.id.message_order_dot_red).isShown());
+        OrderDialogActivity dialog = Robolectric.buildActivity(OrderDialogActivity.class, dialogs.get(0)).setup().get();
+        assertEquals(buyer.getString("nickname"), text(dialog.getWindow().getDecorView(), R.id.order_nickname_tv));
+        dialog.findViewById(R.id.order_agree_tv).performClick();
+        toast("已接单");
+        assertTrue(dialog.isFinishing());
+        assertEquals(2, taken.getInt("status"));
+        List<EMMessage> chat = EMClient.getInstance().chatManager().getConversation("user" + buyer.getInt("uid")).getAllMessages();
+        assertEquals("receiveOrder", ((EMCustomMessageBody) chat.get(chat.size() - 1).getBody()).event());
+        OrderDialogActivity second = Robolectric.buildActivity(OrderDialogActivity.class, dialogs.get(1)).setup().get();
+        second.findViewById(R.id.order_refuse_tv).performClick();
+        toast("已拒绝");
+        assertEquals(3, refused.getInt("status"));
+        assertEquals(balance + refused.getDouble("pay_price"), buyer.getDouble("balance"), 0.001);
+
+        // J13's lists of them: the new customer and the orders taken
+        mine.findViewById(R.id.main_tab_mine).performClick();
+        settle();
+        tapMineEntry(mine, "大神助手");
+        GodHelperActivity helper = next(mine, GodHelperActivity.class);
+        String sum = String.valueOf(ApiServer.orders.stream().filter(o -> o.optInt("player_uid") == c.optInt("uid")).count());
+        waitFor(() -> sum.equals(text(helper.getWindow().getDecorView(), R.id.god_helper_number)));
+        helper.findViewById(R.id.god_helper_b_btn).performClick();
+        RecyclerView bosses = next(helper, NewBossActivity.class).findViewById(R.id.boss_rv);
+        waitFor(() -> data(bosses).size() > 0);
+        assertEquals(buyer.getString("nickname"), text(row(bosses, 0), R.id.nickname_tv));
+        helper.findViewById(R.id.god_helper_take_order_lin).performClick();
+        TakeOrderHistoryActivity history = next(helper, TakeOrderHistoryActivity.class);
+
+        // serving the order taken; the buyer confirms it, and the companion comments on the buyer
+        OrderInfoActivity info = openTaken(history, taken);
+        assertEquals("服务完成", text(info.getWindow().getDecorView(), R.id.order_info_btn));
+        info.findViewById(R.id.order_info_btn).performClick();
+        toast("服务已完成");
+        assertEquals(6, taken.getInt("status"));
+        call(buyer, "/api/order.player_order/userConfirmEndOrder", "id", taken.getString("id"));
+        OrderInfoActivity rate = openTaken(history, taken);
+        waitFor(() -> {
+            PopupWindow shown = latestPopup();
+            if (shown != null && shown.getContentView().findViewById(R.id.option_level_tfl) != null
+                    && ((ViewGroup) shown.getContentView().findViewById(R.id.option_level_tfl)).getChildCount() > 0) return true;
+            if (shown != null) shown.dismiss();
+            rate.findViewById(R.id.order_info_btn_yes).performClick();
+            return false;
+        });
+        View comment = latestPopup().getContentView();
+        ((ViewGroup) comment.findViewById(R.id.option_level_tfl)).getChildAt(0).performClick();
+        comment.findViewById(R.id.comment_btn).performClick();
+        toast("评价成功");
+        assertEquals(9, taken.getInt("status"));
+
+        // a refund the buyer asks (J10) and the companion grants: the money goes back to the buyer
+        int id = call(buyer, "/api/order.PlayerOrder/createOrder", "player_uid", c.getString("uid"), "game_id", gameId, "num", "1", "coupon_id", "0")
+                .getJSONObject("data").getInt("order_id");
+        JSONObject refunded = ApiServer.orders.stream().filter(o -> o.optInt("id") == id).findFirst().get();
+        settle();
+        assertEquals(1, started(OrderDialogActivity.class).size());
+        call(c, "/api/order.player_order/reciveOrder", "id", String.valueOf(id));
+        call(buyer, "/api/order.player_order/create_refund", "id", String.valueOf(id), "refund_choose", "不想要了", "remark", "");
+        balance = buyer.getDouble("balance");
+        history.finish();
+        helper.findViewById(R.id.god_helper_take_order_lin).performClick();
+        OrderInfoActivity refund = openTaken(next(helper, TakeOrderHistoryActivity.class), refunded);
+        refund.findViewById(R.id.order_info_btn).performClick();
+        RefundInfoActivity grant = next(refund, RefundInfoActivity.class);
+        grant.findViewById(R.id.refund_info_yes).performClick();
+        toast("已同意退款");
+        assertEquals(12, refunded.getInt("status"));
+        assertEquals(balance + refunded.getDouble("pay_price"), buyer.getDouble("balance"), 0.001);
     }
 }
