@@ -30,17 +30,23 @@ import com.example.companyfriend.activity.GodHelperSkillActivity;
 import com.example.companyfriend.activity.NewBossActivity;
 import com.example.companyfriend.activity.OrderDialogActivity;
 import com.example.companyfriend.activity.OrderInfoActivity;
+import com.example.companyfriend.activity.PersonInfoActivity;
 import com.example.companyfriend.activity.RecordActivity;
 import com.example.companyfriend.activity.RefundInfoActivity;
 import com.example.companyfriend.activity.ServiceActivity;
 import com.example.companyfriend.activity.SkillInfoActivity;
+import com.example.companyfriend.activity.OrdersRecordActivity;
 import com.example.companyfriend.activity.TakeOrderHistoryActivity;
+import com.example.companyfriend.activity.TakeOrderInfoActivity;
+import com.example.companyfriend.activity.TakeOrdersActivity;
 import com.example.companyfriend.fragment.MineFragment;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
@@ -50,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,6 +70,8 @@ import cn.jpush.android.api.JPushInterface;
 import psy.example.common.common.UserController;
 import psy.example.common.common.Variable;
 import psy.example.common.common.bean.PlayerGetBean;
+import psy.example.common.common.bean.SendOrderListBean;
+import psy.example.common.common.bean.TakeOrdersBean;
 
 /** The companion side: J12 applying, J13 the dashboard, J14 handling a booking, J15 the order hall. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +85,11 @@ public class CompanionTest {
 
     private static View row(RecyclerView list, int position) {
         settle();
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            // a list in a scroll view that the window has not laid out
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -93,8 +107,12 @@ public class CompanionTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The user picks a picture in the gallery that PictureSelector opened. */
-    private static void pickPicture() throws Exception {
+    /** The user opens the gallery with that view and picks a picture. */
+    private static void pickPicture(View opens) throws Exception {
+        // the gallery ignores a tap within 800 ms of the one before, which a person leaves but a test does not
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        opens.performClick();
+        assertEquals(1, started(PictureSelectorActivity.class).size());
         File file = File.createTempFile("picked", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -163,6 +181,15 @@ public class CompanionTest {
         return info;
     }
 
+    /** The list of the order record's tab that shows that type (1 sent, 2 taken). */
+    private static RecyclerView recordList(OrdersRecordActivity record, int type) throws InterruptedException {
+        settle();
+        Fragment[] page = new Fragment[1];
+        waitFor(() -> (page[0] = record.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.requireArguments().getInt("index") == type).findFirst().orElse(null)) != null);
+        return page[0].requireView().findViewById(R.id.orders_record_rv);
+    }
+
     @Test
     public void applyAsCompanion_thenDashboardAndSkillSettings() throws Exception {
         MainActivity main = signIn(COMPANION);
@@ -183,17 +210,15 @@ public class CompanionTest {
         settle();
         service.findViewById(R.id.service_one_btn).performClick();
         assertEquals("请选择游戏认证图!", ShadowToast.getTextOfLatestToast());
-        service.findViewById(R.id.service_rz_iv).performClick();
-        pickPicture();
+        pickPicture(service.findViewById(R.id.service_rz_iv));
         waitFor(() -> service.serviceBean.getFirstImg() != null);
         service.findViewById(R.id.service_one_btn).performClick();
         settle();
-        row(service.findViewById(R.id.service_two_pic_rv), 0).performClick();
-        pickPicture();
+        pickPicture(row(service.findViewById(R.id.service_two_pic_rv), 0));
+        assertEquals(2, data(service.findViewById(R.id.service_two_pic_rv)).size());
         service.findViewById(R.id.service_two_btn).performClick();
         waitFor(() -> service.findViewById(R.id.service_three_btn) != null && service.findViewById(R.id.service_three_btn).isShown());
-        service.findViewById(R.id.service_three_portrait).performClick();
-        pickPicture();
+        pickPicture(service.findViewById(R.id.service_three_portrait));
         service.findViewById(R.id.service_three_voice).performClick();
         Intent record = shadowOf(service).getNextStartedActivity();
         assertEquals(RecordActivity.class.getName(), record.getComponent().getClassName());
@@ -215,6 +240,11 @@ public class CompanionTest {
             String url = skill.getString(key);
             assertTrue(key + "=" + url, url.startsWith(Variable.QN_HOST + "/") && ApiServer.files.containsKey(url.substring(Variable.QN_HOST.length() + 1)));
         }
+
+        // their profile shows the new skill
+        PersonInfoActivity.actionStart(main, me.getString("uid"));
+        RecyclerView shown = next(main, PersonInfoActivity.class).findViewById(R.id.person_info_jn_rv);
+        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == had + 1);
 
         // J13: back on the main screen (pulled to refresh) the user is a companion
         fragment(main.getSupportFragmentManager().getFragments(), MineFragment.class).requireView()
@@ -366,5 +396,61 @@ public class CompanionTest {
         toast("已同意退款");
         assertEquals(12, refunded.getInt("status"));
         assertEquals(balance + refunded.getDouble("pay_price"), buyer.getDouble("balance"), 0.001);
+    }
+    @Test
+    public void orderHall_theCompanionTakesARequestThatItsSenderThenSees() throws Exception {
+        JSONObject c = companion(), buyer = ApiServer.userByPhone(BUYER);
+        String gameId = "";
+        for (JSONObject s : ApiServer.skills) if (s.getInt("uid") == c.getInt("uid") && gameId.isEmpty()) gameId = s.getString("game_id");
+        // the buyer's "send order" (J5's popup), for the companion's first game
+        call(buyer, "/api/order.before/addItem", "game_id", gameId, "need_time", "2", "sex", "0", "remark", "来个带飞的", "duanwei", "",
+                "param_json", "[{\"sku_name\":\"大区\",\"sku_value\":\"微信区\"}]");
+        JSONObject request = ApiServer.orderRequests.get(ApiServer.orderRequests.size() - 1);
+
+        MainActivity main = signIn(COMPANION);
+        main.findViewById(R.id.main_take_order).performClick();
+        TakeOrdersActivity hall = next(main, TakeOrdersActivity.class);
+        settle();
+        String first = gameId;
+        waitFor(() -> hall.getSupportFragmentManager().getFragments().stream().anyMatch(f -> first.equals(f.requireArguments().getString("id"))));
+        Fragment page = hall.getSupportFragmentManager().getFragments().stream().filter(f -> first.equals(f.requireArguments().getString("id"))).findFirst().get();
+        RecyclerView requests = page.requireView().findViewById(R.id.take_orders_rv);
+        waitFor(() -> data(requests).stream().anyMatch(r -> ((TakeOrdersBean.Data) r).getId() == request.optInt("id")));
+        int position = 0;
+        while (((TakeOrdersBean.Data) data(requests).get(position)).getId() != request.getInt("id")) position++;
+        row(requests, position).findViewById(R.id.item_take_orders_btn).performClick();
+        toast("接单成功");
+        assertEquals(c.getInt("uid"), request.getInt("taker"));
+        int taken = position;
+        waitFor(() -> "已接单".equals(text(row(requests, taken), R.id.item_take_orders_btn)));
+        // no one else can take it then
+        assertEquals("该订单已被接", call(ApiServer.userByPhone("13900000001"), "/api/order.before/addDashenId", "id", request.getString("id")).getString("msg"));
+
+        hall.findViewById(R.id.right_tv).performClick();
+        OrdersRecordActivity record = next(hall, OrdersRecordActivity.class);
+        RecyclerView takenList = recordList(record, 2);
+        waitFor(() -> data(takenList).size() > 0);
+        assertEquals("来个带飞的", ((SendOrderListBean.Data) data(takenList).get(0)).getRemark());
+
+        // the sender, who may not take orders, sees who took the request
+        MainActivity theirs = signIn(BUYER);
+        theirs.findViewById(R.id.main_take_order).performClick();
+        TakeOrdersActivity notYet = next(theirs, TakeOrdersActivity.class);
+        toast("成为大神后才能接单");
+        notYet.findViewById(R.id.right_tv).performClick();
+        OrdersRecordActivity sent = next(notYet, OrdersRecordActivity.class);
+        RecyclerView sentList = recordList(sent, 1);
+        waitFor(() -> data(sentList).size() > 0);
+        assertEquals("正在进行", text(row(sentList, 0), R.id.item_orders_record_status));
+        row(sentList, 0).performClick();
+        TakeOrderInfoActivity info = next(sent, TakeOrderInfoActivity.class);
+        RecyclerView takers = info.findViewById(R.id.take_order_info_rv);
+        assertEquals(1, data(takers).size());
+        assertEquals(c.getString("nickname"), text(row(takers, 0), R.id.item_info_name));
+        row(takers, 0).findViewById(R.id.item_info_btn).performClick();
+        Intent skillPage = shadowOf(info).getNextStartedActivity();
+        assertEquals(GameInfoActivity.class.getName(), skillPage.getComponent().getClassName());
+        assertEquals(c.getString("uid"), skillPage.getStringExtra("uid"));
+        assertEquals(gameId, skillPage.getStringExtra("gameId"));
     }
 }

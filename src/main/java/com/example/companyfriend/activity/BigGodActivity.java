@@ -76,9 +76,9 @@ public class BigGodActivity extends BaseActivity {
         });
         adapter.setOnClickListener(new BigGodGroupAdapter.OnClickListener() {
             @Override
-            public void onClick(String id,String name) {
-                // A tapped group opens the service screen with that group's id and name.
-                ServiceActivity.actionStart(BigGodActivity.this,id,name);
+            public void onClick(String id,String demo) {
+                // A tapped game opens the service screen with that game's id and demo picture.
+                ServiceActivity.actionStart(BigGodActivity.this,id,demo);
             }
         });
     }

@@ -13,7 +13,7 @@ import psy.example.common.common.bean.GameMenuBean;
 
 /**
  * One category: its title and a three-column grid of its games. A tapped game reports its id and
- * name.
+ * demo picture.
  */
 public class BigGodGroupAdapter extends BaseQuickAdapter<GameMenuBean.Data, BaseViewHolder> {
 
@@ -36,7 +36,7 @@ public class BigGodGroupAdapter extends BaseQuickAdapter<GameMenuBean.Data, Base
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             GameMenuBean.Data.GameLst game = adapter.getItem(position);
             if (onClickListener != null) {
-                onClickListener.onClick(game.getId() + "", game.getName());
+                onClickListener.onClick(game.getId() + "", game.getDemo());
             }
         });
     }
@@ -46,6 +46,6 @@ public class BigGodGroupAdapter extends BaseQuickAdapter<GameMenuBean.Data, Base
     }
 
     public interface OnClickListener {
-        void onClick(String id, String name);
+        void onClick(String id, String demo);
     }
 }
