@@ -612,7 +612,7 @@ public class ApiServer {
             for (String key : "game_nickname,review_game_image,game_images,true_image,voice,voice_length,qq,wchat,yy,guild_id".split(",")) {
                 skill.put(key, q.get(key));
             }
-            skills.add(skill.put("pw_describe", q.get("skill_introduction_describe")));
+            skills.add(skill.put("describe", q.get("skill_introduction_describe")));
             q.user.put("is_pw", 1).put("pw_level", Math.max(1, q.user.optInt("pw_level"))).getJSONArray("gameList").put(game);
             return reply(200, "申请成功", null);
         }));
@@ -654,15 +654,16 @@ public class ApiServer {
                             .put("price_name", "每局价格").put("price_unit", "局").put("price_max", "")))
                     .put("gameInfo", new JSONObject().put("param_json", options).put("scwz", new JSONArray()).put("duanwei", cate.getJSONArray("duanwei"))
                             .put("game_price_set", new JSONObject().put("price_time", "100").put("price_day", "1000").put("price_month", "10000")));
-            for (String key : "review_game_image,game_level,game_images,pw_describe,voice,voice_length".split(",")) data.put(key, skill.optString(key));
-            return ok(data);
+            for (String key : "review_game_image,game_level,game_images,voice,voice_length".split(",")) data.put(key, skill.optString(key));
+            return ok(data.put("pw_describe", skill.optString("describe")));
         }));
         ROUTES.put("/api/user.player/helperSet", withUser(q -> {
             JSONObject skill = skillOf(q.user, q.get("game_id"));
             if (skill == null) return fail("技能不存在");
             skill.put("price", Integer.parseInt(new JSONArray(q.get("price")).getJSONObject(0).getString("price")))
                     .put("is_vip_price", Integer.parseInt(q.get("is_vip_price")));
-            for (String key : "game_level,jiedanfanwei,jinengshanchang,pw_describe,voice,voice_length".split(",")) skill.put(key, q.get(key));
+            for (String key : "game_level,jiedanfanwei,jinengshanchang,voice,voice_length".split(",")) skill.put(key, q.get(key));
+            skill.put("describe", q.get("pw_describe"));
             return reply(200, "保存成功", null);
         }));
         ROUTES.put("/api/user.review/getNewBoss", withUser(q -> {

@@ -289,6 +289,14 @@ public class CompanionTest {
         RecyclerView saved = next(helper, GodHelperSkillActivity.class).findViewById(R.id.god_helper_skill_rv);
         waitFor(() -> data(saved).size() == had + 1);
         assertEquals("已完善", ((TextView) row(saved, had).findViewById(R.id.item_skill_status)).getText().toString());
+        // and the skill page shows the new price
+        PersonInfoActivity.actionStart(main, me.getString("uid"));
+        PersonInfoActivity profile = next(main, PersonInfoActivity.class);
+        RecyclerView skills = profile.findViewById(R.id.person_info_jn_rv);
+        waitFor(() -> skills.getAdapter() != null && skills.getAdapter().getItemCount() == had + 1);
+        row(skills, had).performClick();
+        GameInfoActivity game = next(profile, GameInfoActivity.class);
+        waitFor(() -> "30.00".equals(text(game.getWindow().getDecorView(), R.id.game_info_price)));
     }
     @Test
     public void aBookingIsPushedToTheCompanion_whoTakesRefusesServesCommentsAndRefunds() throws Exception {
