@@ -312,7 +312,9 @@ public class ApiServer {
     // 7 confirmed, waits for both comments, 8 the buyer has commented (the companion may still), 9 the companion has
     // commented (the buyer may still), 10 refund asked (the status before it kept in "refund_from"),
     // 11 expired, 12 refunded, 13 finished (both commented). 0 (unpaid) is not used: orders are paid from the balance.
-    // The buyer's comment is kept in the order: comment_level_id, tag_ids, is_anon, content, comment_time.
+    // The buyer's comment is kept in the order: comment_level_id, tag_ids, is_anon, content, comment_time (7 -> 8, 9 -> 13);
+    // the companion's takes 7 -> 9, 8 -> 13. A refund granted takes 10 -> 12 with pay_price back to the buyer's balance,
+    // a refund refused takes 10 back to "refund_from". The buyer's confirmation (2, 5, 6 -> 7) pays the companion's income.
     // Coupons: every user gets two on the first DISCOUNT_LIST ask ("coupons_given" in the user).
 
     /** the comment levels and labels a buyer chooses from (type 20) and those a companion gives a buyer (type 10) */
