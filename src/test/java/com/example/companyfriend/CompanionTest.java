@@ -129,7 +129,7 @@ public class CompanionTest {
         RecyclerView grid = mine.requireView().findViewById(R.id.mine_other_rv);
         waitFor(() -> data(grid).size() > 0);
         for (int i = 0; i < data(grid).size(); i++) {
-            if (label.equals(((TextView) row(grid, i).findViewById(R.id.mine_item_tv)).getText().toString())) {
+            if (label.equals(text(row(grid, i), R.id.mine_item_tv))) {
                 row(grid, i).performClick();
                 return;
             }
@@ -139,6 +139,10 @@ public class CompanionTest {
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 
     private static void toast(String text) throws InterruptedException {
@@ -177,7 +181,7 @@ public class CompanionTest {
         while (((PlayerGetBean.Data) data(rv).get(position)).getId() != order.getInt("id")) position++;
         row(rv, position).performClick();
         OrderInfoActivity info = next(history, OrderInfoActivity.class);
-        waitFor(() -> order.optString("order_sn").equals(text(info.getWindow().getDecorView(), R.id.order_info_btn_order_number)));
+        waitFor(() -> order.optString("order_sn").equals(text(info, R.id.order_info_btn_order_number)));
         return info;
     }
 
@@ -241,11 +245,6 @@ public class CompanionTest {
             assertTrue(key + "=" + url, url.startsWith(Variable.QN_HOST + "/") && ApiServer.files.containsKey(url.substring(Variable.QN_HOST.length() + 1)));
         }
 
-        // their profile shows the new skill
-        PersonInfoActivity.actionStart(main, me.getString("uid"));
-        RecyclerView shown = next(main, PersonInfoActivity.class).findViewById(R.id.person_info_jn_rv);
-        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == had + 1);
-
         // J13: back on the main screen (pulled to refresh) the user is a companion
         fragment(main.getSupportFragmentManager().getFragments(), MineFragment.class).requireView()
                 .<SmartRefreshLayout>findViewById(R.id.mine_smart).autoRefresh();
@@ -254,17 +253,17 @@ public class CompanionTest {
         tapMineEntry(main, "大神助手");
         GodHelperActivity helper = next(main, GodHelperActivity.class);
         waitFor(() -> data(helper.findViewById(R.id.god_helper_rv)).size() == had + 1);
-        assertEquals(me.getString("nickname"), ((TextView) helper.findViewById(R.id.god_helper_name)).getText().toString());
+        assertEquals(me.getString("nickname"), text(helper, R.id.god_helper_name));
         helper.findViewById(R.id.god_helper_skill_lin).performClick();
         GodHelperSkillActivity skillList = next(helper, GodHelperSkillActivity.class);
         RecyclerView skillRows = skillList.findViewById(R.id.god_helper_skill_rv);
         waitFor(() -> data(skillRows).size() == had + 1);
-        assertEquals("未完善", ((TextView) row(skillRows, had).findViewById(R.id.item_skill_status)).getText().toString());
+        assertEquals("未完善", text(row(skillRows, had), R.id.item_skill_status));
         row(skillRows, had).performClick();
         SkillInfoActivity info = next(skillList, SkillInfoActivity.class);
         RecyclerView scope = info.findViewById(R.id.skill_info_scope_rv), prices = info.findViewById(R.id.skill_info_price_rv);
         waitFor(() -> data(prices).size() == 1);
-        assertEquals("稳定上分", ((TextView) info.findViewById(R.id.skill_info_et_d)).getText().toString());
+        assertEquals("稳定上分", text(info, R.id.skill_info_et_d));
         info.findViewById(R.id.skill_info_save_btn).performClick();
         assertEquals("请完善接单范围!", ShadowToast.getTextOfLatestToast());
 
@@ -288,16 +287,17 @@ public class CompanionTest {
         helper.findViewById(R.id.god_helper_skill_lin).performClick();
         RecyclerView saved = next(helper, GodHelperSkillActivity.class).findViewById(R.id.god_helper_skill_rv);
         waitFor(() -> data(saved).size() == had + 1);
-        assertEquals("已完善", ((TextView) row(saved, had).findViewById(R.id.item_skill_status)).getText().toString());
-        // and the skill page shows the new price
+        assertEquals("已完善", text(row(saved, had), R.id.item_skill_status));
+        // their profile shows the skill, and its page the new price
         PersonInfoActivity.actionStart(main, me.getString("uid"));
         PersonInfoActivity profile = next(main, PersonInfoActivity.class);
         RecyclerView skills = profile.findViewById(R.id.person_info_jn_rv);
         waitFor(() -> skills.getAdapter() != null && skills.getAdapter().getItemCount() == had + 1);
         row(skills, had).performClick();
         GameInfoActivity game = next(profile, GameInfoActivity.class);
-        waitFor(() -> "30.00".equals(text(game.getWindow().getDecorView(), R.id.game_info_price)));
+        waitFor(() -> "30.00".equals(text(game, R.id.game_info_price)));
     }
+
     @Test
     public void aBookingIsPushedToTheCompanion_whoTakesRefusesServesCommentsAndRefunds() throws Exception {
         JSONObject c = companion(), buyer = ApiServer.userByPhone(BUYER);
@@ -314,7 +314,7 @@ public class CompanionTest {
         GameInfoActivity game = Robolectric.buildActivity(GameInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameInfoActivity.class)
                 .putExtra("uid", c.getString("uid")).putExtra("gameId", gameId)).setup().get();
         String price = new java.text.DecimalFormat("0.00").format(skill.getInt("price"));
-        waitFor(() -> price.equals(text(game.getWindow().getDecorView(), R.id.game_info_price)));
+        waitFor(() -> price.equals(text(game, R.id.game_info_price)));
         List<Intent> dialogs = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             game.findViewById(R.id.game_info_place_an_order).performClick();
@@ -337,7 +337,7 @@ public class CompanionTest {
         settle();
         waitFor(() -> mine.findViewById(R.id.message_order_dot_red).isShown());
         OrderDialogActivity dialog = Robolectric.buildActivity(OrderDialogActivity.class, dialogs.get(0)).setup().get();
-        assertEquals(buyer.getString("nickname"), text(dialog.getWindow().getDecorView(), R.id.order_nickname_tv));
+        assertEquals(buyer.getString("nickname"), text(dialog, R.id.order_nickname_tv));
         dialog.findViewById(R.id.order_agree_tv).performClick();
         toast("已接单");
         assertTrue(dialog.isFinishing());
@@ -356,7 +356,7 @@ public class CompanionTest {
         tapMineEntry(mine, "大神助手");
         GodHelperActivity helper = next(mine, GodHelperActivity.class);
         String sum = String.valueOf(ApiServer.orders.stream().filter(o -> o.optInt("player_uid") == c.optInt("uid")).count());
-        waitFor(() -> sum.equals(text(helper.getWindow().getDecorView(), R.id.god_helper_number)));
+        waitFor(() -> sum.equals(text(helper, R.id.god_helper_number)));
         helper.findViewById(R.id.god_helper_b_btn).performClick();
         RecyclerView bosses = next(helper, NewBossActivity.class).findViewById(R.id.boss_rv);
         waitFor(() -> data(bosses).size() > 0);
@@ -366,7 +366,7 @@ public class CompanionTest {
 
         // serving the order taken; the buyer confirms it, and the companion comments on the buyer
         OrderInfoActivity info = openTaken(history, taken);
-        assertEquals("服务完成", text(info.getWindow().getDecorView(), R.id.order_info_btn));
+        assertEquals("服务完成", text(info, R.id.order_info_btn));
         info.findViewById(R.id.order_info_btn).performClick();
         toast("服务已完成");
         assertEquals(6, taken.getInt("status"));
@@ -405,6 +405,7 @@ public class CompanionTest {
         assertEquals(12, refunded.getInt("status"));
         assertEquals(balance + refunded.getDouble("pay_price"), buyer.getDouble("balance"), 0.001);
     }
+
     @Test
     public void orderHall_theCompanionTakesARequestThatItsSenderThenSees() throws Exception {
         JSONObject c = companion(), buyer = ApiServer.userByPhone(BUYER);
