@@ -195,6 +195,99 @@ public class ApiServer {
 
     /** J22 conversations and chat */
     private static void chat() throws JSONException {
+        ROUTES.put("/api/user.info/get_user_attr_info", withUser(q -> {
+            JSONObject user = find(q.get("uid"));
+            return user == null ? fail("用户不存在") : ok(new JSONObject().put("uid", user.getInt("uid"))
+                    .put("nickname", user.getString("nickname")).put("avatar", user.getString("avatar")));
+        }));
+        // the relation to the other user: text is open once an order joins the two; the newest such order, and the
+        // other user's skills that can be ordered
+        ROUTES.put("/api/chat.Chat/chat_info", withUser(q -> {
+            List<JSONObject> between = ordersBetween(q.user, q.get("player_id"));
+            JSONObject data = new JSONObject().put("is_chat", between.isEmpty() ? 0 : 1);
+            if (!between.isEmpty()) {
+                JSONObject order = between.get(0), game = gameOf(order.getInt("game_id"));
+                data.put("xin_order", new JSONObject().put("id", order.getInt("id")).put("status", order.getInt("status"))
+                        .put("name", game.getString("name")).put("logo", game.getString("logo")).put("unit_json", unitJson(order)));
+            }
+            JSONArray games = new JSONArray();
+            for (JSONObject skill : skillsOf(q.get("player_id"))) {
+                JSONObject game = gameOf(skill.getInt("game_id"));
+                int taken = 0;
+                for (JSONObject o : orders) {
+                    if (o.getInt("player_uid") == skill.getInt("uid") && o.getInt("game_id") == skill.getInt("game_id")) taken++;
+                }
+                games.put(new JSONObject().put("game_id", skill.getInt("game_id")).put("name", game.getString("name"))
+                        .put("tip", "已接" + taken + "单").put("price", skill.getString("price"))
+                        .put("price_unit", skill.optString("price_unit", "局")).put("logo", game.getString("logo")).put("xiadan", "下单"));
+            }
+            return ok(data.put("game_list", games));
+        }));
+        // the orders between the two, newest first; the companion's contact is there for the buyer
+        ROUTES.put("/api/user.player/isGetUserPw", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject order : ordersBetween(q.user, q.get("uid"))) {
+                JSONObject game = gameOf(order.getInt("game_id")), unit = unitJson(order).getJSONObject(0);
+                boolean buyer = order.getInt("uid") == q.user.getInt("uid");
+                list.put(new JSONObject().put("id", order.getInt("id")).put("status", order.getInt("status"))
+                        .put("game_name", game.getString("name")).put("game_logo", game.getString("logo"))
+                        .put("vip_price", unit.get("price_max")).put("vip_price_unit", unit.get("price_unit")).put("unit_json", unitJson(order))
+                        .put("pw_info", buyer ? new JSONObject().put("phone", find(order.getString("player_uid")).getString("phone")) : null));
+            }
+            return ok(list);
+        }));
+        // the companion's skills that can be ordered
+        ROUTES.put("/api/user.player/getPwConnetinfo", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject skill : skillsOf(q.get("uid"))) {
+                JSONObject game = gameOf(skill.getInt("game_id"));
+                list.put(new JSONObject().put("uid", skill.getInt("uid")).put("game_id", skill.getInt("game_id"))
+                        .put("name", game.getString("name")).put("logo", game.getString("logo")).put("is_vip_price", 0)
+                        .put("price", new JSONArray().put(new JSONObject().put("price", skill.getString("price"))
+                                .put("price_unit", skill.optString("price_unit", "局")))));
+            }
+            return ok(list);
+        }));
+    }
+
+    /** The orders between the user and the user of uid, either way round, newest first. */
+    private static List<JSONObject> ordersBetween(JSONObject user, String uid) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        String me = user.getString("uid");
+        for (JSONObject o : orders) {
+            if (me.equals(o.getString("uid")) && uid.equals(o.getString("player_uid"))
+                    || uid.equals(o.getString("uid")) && me.equals(o.getString("player_uid"))) list.add(0, o);
+        }
+        return list;
+    }
+
+    /** The user's skills that are on (none for a user who is no companion). */
+    private static List<JSONObject> skillsOf(String uid) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        JSONObject user = find(uid);
+        if (user == null || user.getInt("is_pw") != 1) return list;
+        for (JSONObject skill : skills) if (uid.equals(skill.getString("uid")) && skill.getInt("status") == 1) list.add(skill);
+        return list;
+    }
+
+    private static JSONObject gameOf(int id) throws JSONException {
+        for (int i = 0; i < gameMenu.length(); i++) {
+            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
+            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getInt("id") == id) return games.getJSONObject(j);
+        }
+        return new JSONObject().put("id", id).put("name", "").put("logo", "");
+    }
+
+    /** An order's price for one unit of its service. */
+    private static JSONArray unitJson(JSONObject order) throws JSONException {
+        JSONObject unit = new JSONObject().put("price_max", order.optDouble("price_all", 0) / Math.max(1, order.optInt("num", 1)))
+                .put("price_unit", "局");
+        for (JSONObject skill : skills) {
+            if (skill.getString("uid").equals(order.getString("player_uid")) && skill.getInt("game_id") == order.getInt("game_id")) {
+                unit.put("price_max", skill.get("price")).put("price_unit", skill.optString("price_unit", "局"));
+            }
+        }
+        return new JSONArray().put(unit);
     }
 
     /** J23 mine, J24 own page, J25 editing, J26 frames, J27 game cards */

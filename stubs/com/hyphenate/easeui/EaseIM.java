@@ -22,6 +22,10 @@ public class EaseIM {
         this.userProvider = userProvider;
     }
 
+    public EaseUserProfileProvider getUserProvider() {
+        return userProvider;
+    }
+
     public EaseUser getUser(String username) {
         return userProvider == null ? null : userProvider.getUser(username);
     }

@@ -63,10 +63,11 @@ public class XBanner extends FrameLayout {
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 View view = layoutResId == 0 ? new ImageView(getContext())
                         : LayoutInflater.from(getContext()).inflate(layoutResId, container, false);
-                if (adapter != null) adapter.loadBanner(XBanner.this, models.get(position), view, position);
                 view.setOnClickListener(v -> {
                     if (itemClickListener != null) itemClickListener.onItemClick(XBanner.this, models.get(position), v, position);
                 });
+                // after the banner's own listener, so that a listener the adapter sets on the page wins
+                if (adapter != null) adapter.loadBanner(XBanner.this, models.get(position), view, position);
                 container.addView(view);
                 return view;
             }

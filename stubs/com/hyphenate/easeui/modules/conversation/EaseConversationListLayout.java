@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -21,6 +22,7 @@ import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationSetStyle;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
+import com.hyphenate.easeui.widget.EaseImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +34,7 @@ public class EaseConversationListLayout extends RecyclerView {
     EaseConversationListLayout(Context context, EaseConversationListFragment fragment) {
         super(context);
         setLayoutManager(new LinearLayoutManager(context));
-        setAdapter(new Adapter<ViewHolder>() {
+        setAdapter(new Adapter<Row>() {
             @Override
             public int getItemCount() {
                 return conversations.size();
@@ -45,35 +47,10 @@ public class EaseConversationListLayout extends RecyclerView {
 
             @NonNull
             @Override
-            public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                LinearLayout row = new LinearLayout(context);
-                row.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-                row.setGravity(Gravity.CENTER_VERTICAL);
-                row.setPadding(32, 24, 32, 24);
-                LinearLayout texts = new LinearLayout(context);
-                texts.setOrientation(LinearLayout.VERTICAL);
-                TextView name = new TextView(context);
-                name.setTextColor(Color.parseColor("#333333"));
-                name.setTextSize(16);
-                name.setTypeface(Typeface.DEFAULT_BOLD);
-                TextView digest = new TextView(context);
-                digest.setTextColor(Color.parseColor("#999999"));
-                digest.setSingleLine(true);
-                texts.addView(name);
-                texts.addView(digest);
-                TextView unread = new TextView(context);
-                unread.setTextColor(Color.WHITE);
-                unread.setBackgroundColor(Color.parseColor("#ff4874"));
-                unread.setPadding(12, 0, 12, 0);
-                unread.setTextSize(11);
-                LinearLayout.LayoutParams textsParams = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1);
-                textsParams.setMargins(16, 0, 16, 0);
-                row.addView(texts, textsParams);
-                row.addView(unread, viewType == EaseConversationSetStyle.UnreadDotPosition.LEFT.ordinal() ? 0 : 1);
-                ViewHolder holder = new ViewHolder(row) {
-                };
-                row.setOnClickListener(v -> fragment.onItemClick(v, holder.getBindingAdapterPosition()));
-                row.setOnLongClickListener(v -> {
+            public Row onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                Row holder = new Row(context, viewType == EaseConversationSetStyle.UnreadDotPosition.LEFT.ordinal());
+                holder.itemView.setOnClickListener(v -> fragment.onItemClick(v, holder.getBindingAdapterPosition()));
+                holder.itemView.setOnLongClickListener(v -> {
                     EMClient.getInstance().chatManager().deleteConversation(conversations.get(holder.getBindingAdapterPosition()).conversationId());
                     loadDefaultData();
                     return true;
@@ -82,20 +59,57 @@ public class EaseConversationListLayout extends RecyclerView {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull Row holder, int position) {
                 EMConversation conversation = conversations.get(position);
-                LinearLayout row = (LinearLayout) holder.itemView;
-                ViewGroup texts = (ViewGroup) row.getChildAt(unreadDotPosition == EaseConversationSetStyle.UnreadDotPosition.LEFT ? 1 : 0);
-                TextView unread = (TextView) row.getChildAt(unreadDotPosition == EaseConversationSetStyle.UnreadDotPosition.LEFT ? 0 : 1);
                 EaseUser user = EaseIM.getInstance().getUser(conversation.conversationId());
-                ((TextView) texts.getChildAt(0)).setText(user == null ? conversation.conversationId() : user.getNickname());
+                holder.name.setText(user == null ? conversation.conversationId() : user.getNickname());
+                Glide.with(holder.avatar).load(user == null ? null : user.getAvatar()).into(holder.avatar);
                 EMMessage last = conversation.getLastMessage();
-                ((TextView) texts.getChildAt(1)).setText(last == null ? "" : EaseCommonUtils.getMessageDigest(last));
+                holder.digest.setText(last == null ? "" : EaseCommonUtils.getMessageDigest(last));
                 int count = conversation.getUnreadMsgCount();
-                unread.setText(String.valueOf(count));
-                unread.setVisibility(count > 0 ? VISIBLE : GONE);
+                holder.unread.setText(String.valueOf(count));
+                holder.unread.setVisibility(count > 0 ? VISIBLE : GONE);
             }
         });
+    }
+
+    /** A conversation: the other user's avatar, name and the last message, with the unread count left or right. */
+    private static class Row extends ViewHolder {
+        final EaseImageView avatar;
+        final TextView name;
+        final TextView digest;
+        final TextView unread;
+
+        Row(Context context, boolean unreadLeft) {
+            super(new LinearLayout(context));
+            LinearLayout row = (LinearLayout) itemView;
+            row.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            row.setGravity(Gravity.CENTER_VERTICAL);
+            row.setPadding(32, 24, 32, 24);
+            avatar = new EaseImageView(context, null);
+            avatar.setBackgroundColor(Color.parseColor("#cccccc"));
+            LinearLayout texts = new LinearLayout(context);
+            texts.setOrientation(LinearLayout.VERTICAL);
+            name = new TextView(context);
+            name.setTextColor(Color.parseColor("#333333"));
+            name.setTextSize(16);
+            name.setTypeface(Typeface.DEFAULT_BOLD);
+            digest = new TextView(context);
+            digest.setTextColor(Color.parseColor("#999999"));
+            digest.setSingleLine(true);
+            texts.addView(name);
+            texts.addView(digest);
+            unread = new TextView(context);
+            unread.setTextColor(Color.WHITE);
+            unread.setBackgroundColor(Color.parseColor("#ff4874"));
+            unread.setPadding(12, 0, 12, 0);
+            unread.setTextSize(11);
+            LinearLayout.LayoutParams textsParams = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1);
+            textsParams.setMargins(16, 0, 16, 0);
+            row.addView(avatar, new LinearLayout.LayoutParams(96, 96));
+            row.addView(texts, textsParams);
+            row.addView(unread, unreadLeft ? 0 : 2);
+        }
     }
 
     public EaseConversationInfo getItem(int position) {
@@ -104,6 +118,11 @@ public class EaseConversationListLayout extends RecyclerView {
 
     public void showUnreadDotPosition(EaseConversationSetStyle.UnreadDotPosition position) {
         unreadDotPosition = position;
+        getAdapter().notifyDataSetChanged();
+    }
+
+    /** Shows the users again (names and avatars may have changed). */
+    public void notifyDataSetChanged() {
         getAdapter().notifyDataSetChanged();
     }
 

@@ -565,6 +565,11 @@ public class ChatActivity extends BaseActivity implements EMMessageListener, Cha
         NetworkRequest.getInstance().POST(handler, paramMap,
                 "CHAT_INFO",
                 "https://test.app.chatapp.example/api/chat.Chat/chat_info");
+        paramMap = new HashMap<>();
+        paramMap.put("uid", uid);
+        NetworkRequest.getInstance().POST(handler, paramMap,
+                "IM_GET_USER_ORDER",
+                "https://test.app.chatapp.example/api/user.player/isGetUserPw");
     }
 
     @Override

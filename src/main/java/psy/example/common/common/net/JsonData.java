@@ -333,6 +333,9 @@ public class JsonData extends BaseJson {
                 case "IM_GET_PW_GAME_INFO":
                     obj = JSON.parseObject(json, GetPwGameInfo.class);
                     break;
+                case "GET_USER_AVATAR_BY_ID":
+                    obj = JSON.parseObject(json, UserBean.class);
+                    break;
                 case "ORDER_INFO":
                     obj = JSON.parseObject(json, OrderInfoBean.class);
                     break;

@@ -250,9 +250,7 @@ public class ChatMessageUtils {
         EMMessage message;
         message = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
 
-        // This reuses the event name "gameCard" from sendUserCardMessage. The two differ only in
-        // params: orderId here, userCard* there.
-        EMCustomMessageBody body = new EMCustomMessageBody("gameCard");
+        EMCustomMessageBody body = new EMCustomMessageBody("User_ContactInfo");
         Map<String, String> params = new HashMap<String, String>();
         params.put("orderId", chatMsgModel.getOrderId());
         body.setParams(params);
