@@ -90,9 +90,10 @@ public class XBanner extends FrameLayout {
         setBannerData(0, models);
     }
 
-    /** Each page is inflated from layoutResId. */
+    /** Each page is inflated from layoutResId; filled by the adapter that loadImage gives next (an earlier one may not fit these models). */
     public void setBannerData(int layoutResId, List<? extends BaseBannerInfo> models) {
         this.layoutResId = layoutResId;
+        this.adapter = null;
         this.models.clear();
         this.models.addAll(models);
         pager.getAdapter().notifyDataSetChanged();

@@ -22,6 +22,8 @@ import com.example.companyfriend.activity.ChatActivity;
 import com.example.companyfriend.activity.OrderInfoActivity;
 import com.example.companyfriend.activity.PersonInfoActivity;
 
+import com.google.gson.Gson;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
+import psy.example.common.common.bean.ChatUserCardBean;
+import psy.example.common.common.bean.chat.model.ChatGiftMsgModel;
 import psy.example.common.common.bean.chat.model.ChatPayMsgModel;
+import psy.example.common.common.bean.chat.model.ChatReceiveMsgModel;
+import psy.example.common.common.bean.chat.model.ChatServiceMsgModel;
+import psy.example.common.common.bean.chat.model.ChatUserCardMsgModel;
 import psy.example.common.common.utils.ChatMessageUtils;
 
 /** J22: the conversation list, the chat screen with its banner, rows and gifts, and the other user's side. */
@@ -193,5 +200,62 @@ public class ChatTest {
         waitFor(() -> theirChat.findViewById(R.id.item_banner_btn) != null
                 && "待接单".contentEquals(((TextView) theirChat.findViewById(R.id.item_banner_status)).getText()));
         assertEquals(View.GONE, theirChat.findViewById(R.id.item_banner_btn).getVisibility());
+    }
+
+    @Test
+    public void eachOrderMessageHasItsRow_theOrderRowsOpenTheOrder() throws Exception {
+        JSONObject buyer = ApiServer.userByPhone(BUYER), companion = ApiServer.userByPhone(COMPANION);
+        String id = order(buyer, companion).getString("id");
+        // what the buyer's screens send: paid, cancelled, refund asked, order confirmed, a gift, a game card
+        signIn(BUYER);
+        String to = "user" + companion.getInt("uid");
+        ChatMessageUtils.sendPaySuccessMessage(to, new ChatPayMsgModel("付款成功，等待大神接单", "", "王者荣耀 2局", "12:00", id));
+        ChatMessageUtils.sendCancelOrderMessage(to, new ChatReceiveMsgModel(id));
+        ChatMessageUtils.sendRefundMessage(to, new ChatReceiveMsgModel(id));
+        ChatMessageUtils.sendOrderCompleteMessage(to, new ChatReceiveMsgModel(id));
+        ChatMessageUtils.sendGiftMessage(to, new ChatGiftMsgModel("", "玫瑰", "rose", "3", "1"));
+        ChatUserCardBean card = new ChatUserCardBean();
+        card.setData(List.of(new ChatUserCardBean.Data("段位", "王者")));
+        ChatMessageUtils.sendUserCardMessage(to, new ChatUserCardMsgModel("夜猫子", "", new Gson().toJson(card)));
+        // and the companion's: taken, refused, service done, refund agreed and refused, the contact
+        MainActivity main = signIn(COMPANION);
+        to = "user" + buyer.getInt("uid");
+        ChatMessageUtils.sendReceiveMessage(to, new ChatReceiveMsgModel(id));
+        ChatMessageUtils.sendRefuseMessage(to, new ChatReceiveMsgModel(id));
+        ChatMessageUtils.sendServiceCompleteMessage(to, new ChatServiceMsgModel(id));
+        ChatMessageUtils.sendRefundConfirmMessage(to, new ChatReceiveMsgModel(id));
+        ChatMessageUtils.sendRefundRejectMessage(to, new ChatReceiveMsgModel(id));
+        ChatMessageUtils.sendContactMessage(to, new ChatReceiveMsgModel(id));
+
+        RecyclerView list = conversations(main, buyer.getString("nickname"));
+        row(main, list, 0).performClick();
+        ChatActivity chat = next(main, ChatActivity.class);
+        RecyclerView messages = messages(chat);
+        layout(chat);
+        int last = messages.getAdapter().getItemCount() - 1;
+        String[] shown = {
+                "付款成功，等待大神接单|王者荣耀 2局|12:00|",
+                "订单已被取消|用户已取消订单|",
+                "退款申请|订单发起了退款申请|查看详情|",
+                "订单已完成|快来说说老板给您的印象吧~|",
+                "收到礼物|您收到一个礼物玫瑰|",
+                "游戏名片|夜猫子|段位|王者|",
+                "订单接受|您已接受该订单，期待您的精彩表现。|",
+                "订单已被您拒绝|您已拒绝该订单，订单金额将会原路返回|",
+                "服务已完成|大神已完成服务，请确认订单|去确认|",
+                "退款成功|退款成功，订单金额将会原路返回|",
+                "退款失败|大神拒绝退款|",
+                "联系方式|游戏ID：||QQ：||微信：||YY：||"};
+        for (int i = 0; i < shown.length; i++) {
+            String row = texts(row(chat, messages, last - shown.length + 1 + i));
+            assertTrue(row + " shows " + shown[i], row.contains(shown[i]));
+        }
+        int[][] orderViews = {{0, R.id.chat_row_order_lin}, {2, R.id.chat_refund_look}, {6, R.id.order_cv}, {8, R.id.chat_service_complete}};
+        for (int[] view : orderViews) {
+            row(chat, messages, last - shown.length + 1 + view[0]).findViewById(view[1]).performClick();
+            Intent intent = started(chat);
+            assertEquals(id, intent.getStringExtra("orderId"));
+            assertOpensOrderInfo(chat, intent);
+        }
     }
 }
