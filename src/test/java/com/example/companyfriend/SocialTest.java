@@ -11,19 +11,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Environment;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.companyfriend.activity.DynamicInfoActivity;
+import com.example.companyfriend.activity.FansActivity;
+import com.example.companyfriend.activity.InteractionMessageActivity;
+import com.example.companyfriend.activity.OrderActivity;
+import com.example.companyfriend.activity.ReportActivity;
 import com.example.companyfriend.activity.SendDynamicActivity;
+import com.example.companyfriend.activity.SystemMessageActivity;
+import com.example.companyfriend.activity.VisitorActivity;
 import com.example.companyfriend.fragment.DynamicBlankFragment;
 import com.example.companyfriend.fragment.StarFragment;
 import com.luck.picture.lib.PictureSelectorActivity;
@@ -35,12 +43,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -153,5 +166,178 @@ public class SocialTest {
         DynamicInfoActivity info = next(main, DynamicInfoActivity.class);
         waitFor(() -> "今晚开黑".contentEquals(((TextView) info.findViewById(R.id.dynamic_info_title)).getText()));
         assertEquals(1, adapter(info.getWindow().getDecorView(), R.id.dynamic_info_img_rv).getData().size());
+    }
+
+    /** J17: a post's page (like, comments, gifts, sharing), J19: reporting it, J21: the owner's messages, then pinning and deleting it. */
+    @Test
+    public void postPage_commentsGiftsShareReport_thenOwnersMessages() throws Exception {
+        MainActivity owner = signIn(OTHER);
+        owner.findViewById(R.id.main_btn_action).performClick();
+        SendDynamicActivity send = next(owner, SendDynamicActivity.class);
+        ((EditText) send.findViewById(R.id.dynamic_send_et)).setText("有人一起上分吗");
+        send.findViewById(R.id.dynamic_send_btn).performClick();
+        waitFor(send::isFinishing);
+        JSONObject post = newestPost(), poster = ApiServer.userByPhone(OTHER), me = ApiServer.userByPhone(PHONE);
+
+        MainActivity main = signIn(PHONE);
+        DynamicBlankFragment feed = feed(main, 1);
+        assertEquals(post.getInt("id"), ((DynamicListBean.Data.DataBean) adapter(feed.getView(), R.id.dynamic_rv).getData().get(0)).getId());
+        row(feed.getView().findViewById(R.id.dynamic_rv), 0).performClick();
+        DynamicInfoActivity info = next(main, DynamicInfoActivity.class);
+        View screen = info.getWindow().getDecorView();
+        waitFor(() -> "有人一起上分吗".contentEquals(((TextView) info.findViewById(R.id.dynamic_info_title)).getText()));
+        info.findViewById(R.id.dynamic_info_good_lin).performClick();
+        waitFor(() -> post.optJSONArray("likes").length() == 1);
+
+        EditText comment = info.findViewById(R.id.dynamic_info_comment_et);
+        comment.onEditorAction(EditorInfo.IME_NULL);
+        comment.setText("带我一个");
+        comment.onEditorAction(EditorInfo.IME_NULL);
+        waitFor(() -> adapter(screen, R.id.dynamic_info_comment_rv).getData().size() == 1);
+        assertEquals(1, post.optJSONArray("comments").length());
+
+        // gifts: no balance is refused on the phone, too little by the server, enough is paid and shown
+        BaseQuickAdapter<?, ?> comments = adapter(screen, R.id.dynamic_info_comment_rv);
+        sendGift(info, 0);
+        assertEquals("余额不足！", ShadowToast.getTextOfLatestToast());
+        ApiServer.earn(me, "balance", 5, "充值");
+        int given = ApiServer.giftsSent.size();
+        sendGift(info, 1);
+        sendGift(info, 0);
+        waitFor(() -> comments.getData().size() == 2);
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(given + 1, ApiServer.giftsSent.size());
+        JSONObject gift = ApiServer.giftsSent.get(given);
+        assertEquals(poster.getInt("uid"), gift.getInt("to_uid"));
+        assertEquals(4, me.getDouble("balance"), 0);
+        assertEquals(1, poster.getDouble("income"), 0);
+
+        // deleting one's own comment
+        row(info.findViewById(R.id.dynamic_info_comment_rv), 0).findViewById(R.id.delete_iv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> comments.getData().size() == 1);
+        assertEquals("赠送了一个棒棒糖", post.optJSONArray("comments").optJSONObject(0).optString("comment"));
+
+        // sharing: the stand-in's answer is logged; reporting from the same menu
+        info.findViewById(R.id.dynamic_info_more).performClick();
+        popup(R.id.share_wx_lin).performClick();
+        assertTrue(ShadowLog.getLogsForTag("shareCallonError").get(0).msg.contains("is not supported here: 有人一起上分吗"));
+        assertEquals(View.GONE, popup(R.id.share_delete_lin).getVisibility());
+        popup(R.id.share_error_lin).performClick();
+        ReportActivity report = next(info, ReportActivity.class);
+        waitFor(() -> adapter(report.getWindow().getDecorView(), R.id.report_rv).getData().size() > 0);
+        report.findViewById(R.id.report_commit_btn).performClick();
+        assertEquals("请选择举报原因!", ShadowToast.getTextOfLatestToast());
+        row(report.findViewById(R.id.report_rv), 2).performClick();
+        ((EditText) report.findViewById(R.id.report_et)).setText("广告");
+        int reports = ApiServer.reports.size();
+        report.findViewById(R.id.report_commit_btn).performClick();
+        waitFor(report::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        JSONObject made = ApiServer.reports.get(reports);
+        assertEquals(3, made.getInt("report_conf_id"));
+        assertEquals(poster.getString("uid"), made.getString("reportd_id"));
+
+        // J21: the owner's message tab
+        ApiServer.systemMessages.add(ApiServer.record(poster).put("title", "审核通知").put("content", "你的动态已通过审核"));
+        owner = signIn(OTHER);
+        owner.findViewById(R.id.main_tab_message).performClick();
+        shadowOf(getMainLooper()).idle();
+        owner.findViewById(R.id.message_order_lin).performClick();
+        assertEquals(OrderActivity.class.getName(), shadowOf(owner).getNextStartedActivity().getComponent().getClassName());
+        owner.findViewById(R.id.message_setting_lin).performClick();
+        SystemMessageActivity system = next(owner, SystemMessageActivity.class);
+        waitFor(() -> adapter(system.getWindow().getDecorView(), R.id.content_rv).getData().size() == 1);
+        assertEquals("你的动态已通过审核", ((TextView) row(system.findViewById(R.id.content_rv), 0).findViewById(R.id.content_tv)).getText().toString());
+        owner.findViewById(R.id.message_chat_lin).performClick();
+        InteractionMessageActivity interaction = next(owner, InteractionMessageActivity.class);
+        BaseQuickAdapter<?, ?> log = adapter(interaction.getWindow().getDecorView(), R.id.interaction_rv);
+        waitFor(() -> log.getData().size() == 2);
+        List<String> remarks = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            remarks.add(((TextView) row(interaction.findViewById(R.id.interaction_rv), i).findViewById(R.id.item_interaction_remark)).getText().toString());
+        }
+        assertTrue(remarks.containsAll(Arrays.asList("赞了你的动态", "赠送了一个棒棒糖")));
+
+        // the owner pins the post, then deletes it
+        row(interaction.findViewById(R.id.interaction_rv), 0).performClick();
+        DynamicInfoActivity own = next(interaction, DynamicInfoActivity.class);
+        waitFor(() -> "有人一起上分吗".contentEquals(((TextView) own.findViewById(R.id.dynamic_info_title)).getText()));
+        own.findViewById(R.id.dynamic_info_more).performClick();
+        popup(R.id.share_setup_lin).performClick();
+        waitFor(own::isFinishing);
+        assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, post.getInt("top"));
+        row(interaction.findViewById(R.id.interaction_rv), 0).performClick();
+        DynamicInfoActivity again = next(interaction, DynamicInfoActivity.class);
+        waitFor(() -> "有人一起上分吗".contentEquals(((TextView) again.findViewById(R.id.dynamic_info_title)).getText()));
+        again.findViewById(R.id.dynamic_info_more).performClick();
+        popup(R.id.share_delete_lin).performClick();
+        waitFor(again::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(ApiServer.posts.contains(post));
+    }
+
+    /** Opens the gift panel, waits for the balance, picks the gift at position and gives it. */
+    static void sendGift(DynamicInfoActivity info, int position) throws Exception {
+        int shown = WindowManagerGlobal.getInstance().getViewRootNames().length;
+        info.findViewById(R.id.dynamic_info_shang_lin).performClick();
+        waitFor(() -> WindowManagerGlobal.getInstance().getViewRootNames().length > shown);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        row((RecyclerView) popup(R.id.pop_shang_rv), position).performClick();
+        popup(R.id.pop_shang_btn).performClick();
+    }
+
+    /** J20: who follows the user (following back), whom the user follows (unfollowing), and who visited. */
+    @Test
+    public void fansFollowsAndVisitors() throws Exception {
+        JSONObject me = ApiServer.userByPhone(PHONE), fan = ApiServer.userByPhone(OTHER), star = ApiServer.userByPhone("13900000001");
+        String uid = me.getString("uid"), fanId = fan.getString("uid");
+        ApiServer.follows.add(fan.getString("uid") + ":" + uid);
+        ApiServer.follows.add(uid + ":" + star.getString("uid"));
+        ApiServer.visits.add(ApiServer.record(star).put("to_uid", me.getInt("uid")));
+        ApiServer.visits.add(ApiServer.record(fan).put("to_uid", me.getInt("uid")));
+
+        MainActivity main = signIn(PHONE);
+        main.findViewById(R.id.main_tab_mine).performClick();
+        shadowOf(getMainLooper()).idle();
+        waitFor(() -> me.optString("nickname").contentEquals(((TextView) main.findViewById(R.id.mine_name)).getText()));
+        main.findViewById(R.id.mine_fans_lin).performClick();
+        FansActivity fans = next(main, FansActivity.class);
+        View fansPage = fansPage(fans, 1);
+        waitFor(() -> adapter(fansPage, R.id.fans_rv).getData().size() == 1);
+        TextView back = row(fansPage.findViewById(R.id.fans_rv), 0).findViewById(R.id.item_user_fans_btn);
+        assertEquals("回关", back.getText().toString());
+        back.performClick();
+        waitFor(() -> ApiServer.follows.contains(uid + ":" + fanId));
+        assertEquals("互相关注", ((TextView) row(fansPage.findViewById(R.id.fans_rv), 0).findViewById(R.id.item_user_fans_btn)).getText().toString());
+
+        main.findViewById(R.id.mine_attention_lin).performClick();
+        FansActivity following = next(main, FansActivity.class);
+        View followingPage = fansPage(following, 0);
+        BaseQuickAdapter<?, ?> list = adapter(followingPage, R.id.fans_rv);
+        waitFor(() -> list.getData().size() == 2);
+        RecyclerView rows = followingPage.findViewById(R.id.fans_rv);
+        assertEquals("已关注", ((TextView) row(rows, 0).findViewById(R.id.item_user_fans_btn)).getText().toString());
+        assertEquals("互相关注", ((TextView) row(rows, 1).findViewById(R.id.item_user_fans_btn)).getText().toString());
+        row(rows, 0).findViewById(R.id.item_user_fans_btn).performClick();
+        waitFor(() -> list.getData().size() == 1);
+        assertFalse(ApiServer.follows.contains(uid + ":" + star.getString("uid")));
+
+        main.findViewById(R.id.mine_visitor_lin).performClick();
+        VisitorActivity visitors = next(main, VisitorActivity.class);
+        waitFor(() -> adapter(visitors.getWindow().getDecorView(), R.id.visitor_rv).getData().size() == 2);
+        assertEquals(fan.getString("nickname"), ((TextView) row(visitors.findViewById(R.id.visitor_rv), 0).findViewById(R.id.item_user_visit_name)).getText().toString());
+    }
+
+    /** The view of FansActivity's page (0 following, 1 fans). */
+    static View fansPage(FansActivity fans, int type) {
+        for (Fragment f : fans.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("type") == type) return f.getView();
+        }
+        throw new AssertionError("no page " + type);
     }
 }
