@@ -201,8 +201,117 @@ public class ApiServer {
     private static void mine() throws JSONException {
     }
 
-    /** J28 wallet, J29 income */
+    /** recharge orders: id, order_sn, uid, amount, total_price, status (0 unpaid; no payment service pays them), create_time */
+    public static final List<JSONObject> payOrders = new CopyOnWriteArrayList<>();
+    /** withdrawal requests: id, uid, amount, account (the user's cash_account), status (0 under review, 1 paid, 2 refused), create_time */
+    public static final List<JSONObject> withdrawals = new CopyOnWriteArrayList<>();
+
+    /**
+     * J28 wallet, J29 income. A user's identity review is "status" in the user object (3 none, 0 under review,
+     * 1 verified, 2 refused), the withdrawal account "cash_account", with "is_bind_card" 1 once it is saved.
+     */
     private static void wallet() throws JSONException {
+        // the recharge amounts on offer: amount (coins), total_price (yuan)
+        JSONArray payList = new JSONArray();
+        for (int amount : new int[]{6, 30, 68, 128, 328, 648}) {
+            payList.put(new JSONObject().put("amount", String.valueOf(amount)).put("total_price", String.valueOf(amount)));
+        }
+        ROUTES.put("/api/user.log/getInfo", withUser(q -> ok(new JSONObject()
+                .put("balance", yuan(q.user.optDouble("balance", 0))).put("recive", yuan(q.user.optDouble("income", 0))))));
+        ROUTES.put("/api/like.index/lst", withUser(q -> ok(payList)));
+        ROUTES.put("/api/order.order/create_order", withUser(q -> {
+            for (int i = 0; i < payList.length(); i++) {
+                JSONObject item = payList.getJSONObject(i);
+                if (!item.getString("amount").equals(q.get("amount"))) continue;
+                JSONObject order = record(q.user).put("id", payOrders.size() + 1).put("order_sn", "CZ" + System.nanoTime())
+                        .put("amount", item.getString("amount")).put("total_price", item.getString("total_price")).put("status", 0);
+                payOrders.add(order);
+                return reply(200, "订单已创建", new JSONObject().put("order_sn", order.getString("order_sn")));
+            }
+            return fail("请选择充值金额");
+        }));
+        ROUTES.put("/api/like.index/lstLog", withUser(q -> ok(page(q, logOf(bills, q.user)))));
+        ROUTES.put("/api/user.log/allMoney", withUser(q -> {
+            double total = 0, coming = 0;
+            for (JSONObject log : incomeLogs) {
+                if (log.getInt("uid") == q.user.getInt("uid") && log.getDouble("money") > 0) total += log.getDouble("money");
+            }
+            // paid orders of the companion's that are not completed yet: 1 to accept, 2 and 5 in service, 6 to confirm
+            for (JSONObject order : orders) {
+                if (order.optInt("player_uid") == q.user.getInt("uid") && java.util.Arrays.asList(1, 2, 5, 6).contains(order.optInt("status"))) {
+                    coming += order.optDouble("pay_price", 0);
+                }
+            }
+            return ok(new JSONObject().put("total_money", yuan(total))
+                    .put("can_tixian_money", yuan(q.user.optDouble("income", 0))).put("maybe_money", yuan(coming)));
+        }));
+        ROUTES.put("/api/user.review/review_info", withUser(q -> ok(new JSONObject()
+                .put("status", q.user.optInt("status", 3)).put("is_bind_card", q.user.optInt("is_bind_card", 0)))));
+        ROUTES.put("/api/user.log/incomelog", withUser(q -> ok(new JSONObject().put("list", page(q, logOf(incomeLogs, q.user))))));
+        ROUTES.put("/api/user.log/toBlance", withUser(q -> {
+            synchronized (ApiServer.class) {
+                double money = amount(q.get("money"));
+                if (!(money > 0)) return fail("请输入兑换数量");
+                if (money > q.user.optDouble("income", 0)) return fail("可兑换收益不足");
+                earn(q.user, "income", -money, "兑换金币");
+                earn(q.user, "balance", money, "收益兑换");
+                return reply(200, "兑换成功", null);
+            }
+        }));
+        ROUTES.put("/api/user.withdrawal/addCashType", withUser(q -> {
+            for (String key : new String[]{"name", "account", "bank_deposit"}) if (q.get(key).trim().isEmpty()) return fail("请填写完整的账户信息");
+            JSONObject account = new JSONObject().put("type", q.get("type")).put("name", q.get("name"))
+                    .put("account", q.get("account")).put("bank_id", q.get("bank_id")).put("bank_deposit", q.get("bank_deposit"));
+            q.user.put("cash_account", account).put("is_bind_card", 1);
+            return reply(200, "绑定成功", null);
+        }));
+        ROUTES.put("/api/user.withdrawal/addDrawal", withUser(q -> {
+            synchronized (ApiServer.class) {
+                double money = amount(q.get("amount"));
+                if (!q.user.has("cash_account")) return fail("请先绑定提现账户");
+                if (!(money > 0)) return fail("请输入金额！");
+                if (money > q.user.optDouble("income", 0)) return fail("可提现收益不足");
+                earn(q.user, "income", -money, "提现");
+                withdrawals.add(record(q.user).put("id", withdrawals.size() + 1).put("amount", money)
+                        .put("account", q.user.getJSONObject("cash_account")).put("status", 0));
+                return reply(200, "提现申请已提交", null);
+            }
+        }));
+        ROUTES.put("/api/user.log/withawallog", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject w : withdrawals) {
+                if (w.getInt("uid") != q.user.getInt("uid")) continue;
+                String state = new String[]{"审核中", "已到账", "已驳回"}[w.getInt("status")];
+                list.add(0, new JSONObject().put("source", "提现到" + w.getJSONObject("account").getString("bank_deposit") + "（" + state + "）")
+                        .put("create_time", w.getString("create_time")).put("amount", yuan(w.getDouble("amount"))));
+            }
+            return ok(page(q, list));
+        }));
+    }
+
+    /** The user's records of a money log (bills or incomeLogs) in the shape the list beans read, newest first. */
+    private static List<JSONObject> logOf(List<JSONObject> log, JSONObject user) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject r : log) {
+            if (r.getInt("uid") == user.getInt("uid")) {
+                list.add(0, new JSONObject().put("source", r.getString("title")).put("create_time", r.getString("create_time"))
+                        .put("amount", yuan(r.getDouble("money"))));
+            }
+        }
+        return list;
+    }
+
+    private static String yuan(double money) {
+        return String.format(java.util.Locale.US, "%.2f", money);
+    }
+
+    /** An amount typed in a form, or 0 when it is no number. */
+    private static double amount(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Takes money from the user's balance and records it; false, with nothing changed, when the balance is short. */

@@ -103,7 +103,7 @@ public class ExchangeActivity extends BaseActivity {
                 // A fresh map on each click, so keys from an earlier request are not reused.
                 paramMap = new HashMap<>();
                 paramMap.put("money", money);
-                NetworkRequest.getInstance().POST(handler, paramMap, "", "https://test.app.companion.example/api/user.log/toBlance");
+                NetworkRequest.getInstance().POST(handler, paramMap, "INCOME_TO_BALANCE", "https://test.app.companion.example/api/user.log/toBlance");
             }
         });
     }

@@ -56,6 +56,8 @@ public class WalletActivity extends BaseActivity {
         binding.walletMoneyRechargeBtn.setOnClickListener(view -> RechargeMoneyActivity.actionStart(WalletActivity.this));
         //收入
         binding.walletIncomeIncomeLin.setOnClickListener(view -> IncomeActivity.actionStart(WalletActivity.this));
+        //账单
+        binding.rightTv.setOnClickListener(view -> BillActivity.actionStart(WalletActivity.this));
     }
 
     @Override

@@ -20,6 +20,9 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   public final ImageView backIv;
 
   @NonNull
+  public final TextView rightTv;
+
+  @NonNull
   public final LinearLayout walletIncomeIncomeLin;
 
   @NonNull
@@ -36,6 +39,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
 
   protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIv,
+      TextView rightTv,
       LinearLayout walletIncomeIncomeLin,
       TextView walletIncomeNum,
       LinearLayout walletLin,
@@ -43,6 +47,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
       Button walletMoneyRechargeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
+    this.rightTv = rightTv;
     this.walletIncomeIncomeLin = walletIncomeIncomeLin;
     this.walletIncomeNum = walletIncomeNum;
     this.walletLin = walletLin;

@@ -22,14 +22,16 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         sViewsWithIds.put(R.id.wallet_money_recharge_btn, 3);
         sViewsWithIds.put(R.id.wallet_income_income_lin, 4);
         sViewsWithIds.put(R.id.wallet_income_num, 5);
+        sViewsWithIds.put(R.id.right_tv, 6);
     }
 
     public ActivityWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[0]
