@@ -238,7 +238,8 @@ public class ApiServer {
             }
             // paid orders of the companion's that are not completed yet: 1 to accept, 2 and 5 in service, 6 to confirm
             for (JSONObject order : orders) {
-                if (order.optInt("player_uid") == q.user.getInt("uid") && java.util.Arrays.asList(1, 2, 5, 6).contains(order.optInt("status"))) {
+                boolean open = java.util.Arrays.asList(1, 2, 5, 6).contains(order.optInt("status"));
+                if (open && order.optInt("player_uid") == q.user.getInt("uid")) {
                     coming += order.optDouble("pay_price", 0);
                 }
             }
@@ -259,7 +260,9 @@ public class ApiServer {
             }
         }));
         ROUTES.put("/api/user.withdrawal/addCashType", withUser(q -> {
-            for (String key : new String[]{"name", "account", "bank_deposit"}) if (q.get(key).trim().isEmpty()) return fail("请填写完整的账户信息");
+            for (String key : new String[]{"name", "account", "bank_deposit"}) {
+                if (q.get(key).trim().isEmpty()) return fail("请填写完整的账户信息");
+            }
             JSONObject account = new JSONObject().put("type", q.get("type")).put("name", q.get("name"))
                     .put("account", q.get("account")).put("bank_id", q.get("bank_id")).put("bank_deposit", q.get("bank_deposit"));
             q.user.put("cash_account", account).put("is_bind_card", 1);
@@ -282,7 +285,8 @@ public class ApiServer {
             for (JSONObject w : withdrawals) {
                 if (w.getInt("uid") != q.user.getInt("uid")) continue;
                 String state = new String[]{"审核中", "已到账", "已驳回"}[w.getInt("status")];
-                list.add(0, new JSONObject().put("source", "提现到" + w.getJSONObject("account").getString("bank_deposit") + "（" + state + "）")
+                String to = w.getJSONObject("account").getString("bank_deposit");
+                list.add(0, new JSONObject().put("source", "提现到" + to + "（" + state + "）")
                         .put("create_time", w.getString("create_time")).put("amount", yuan(w.getDouble("amount"))));
             }
             return ok(page(q, list));
