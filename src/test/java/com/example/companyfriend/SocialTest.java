@@ -11,7 +11,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -110,6 +112,28 @@ public class SocialTest {
         return feed;
     }
 
+    /** A picture on the device's storage, as a phone holds it. */
+    static File picture(String name) throws Exception {
+        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name);
+        picture.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
+        return picture;
+    }
+
+    /** The picker that screen started (declared, so Android finds it) returns the picture. */
+    static void pick(Activity screen, File picture) {
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PictureSelectorActivity.class.getName(), screen.getPackageManager().resolveActivity(picker, 0).activityInfo.name);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+    }
+
+    static byte[] served(String url) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+    }
+
     static JSONObject newestPost() {
         return ApiServer.posts.get(ApiServer.posts.size() - 1);
     }
@@ -117,10 +141,7 @@ public class SocialTest {
     /** J18: posting from the main screen's menu, a picture picked and uploaded; J16: the feed shows it first and likes it. */
     @Test
     public void postWithPicture_showsFirstInFeed() throws Exception {
-        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_0011.png");
-        picture.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
-
+        File picture = picture("IMG_0011.png");
         MainActivity main = signIn(PHONE);
         main.findViewById(R.id.main_fab).performClick();
         main.findViewById(R.id.main_btn_action).performClick();
@@ -130,11 +151,7 @@ public class SocialTest {
 
         ((EditText) send.findViewById(R.id.dynamic_send_et)).setText("今晚开黑");
         row(send.findViewById(R.id.dynamic_send_rv), 0).performClick();
-        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(send).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setMimeType("image/png");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        pick(send, picture);
         assertEquals(2, adapter(send.getWindow().getDecorView(), R.id.dynamic_send_rv).getData().size());
 
         int before = ApiServer.posts.size();
@@ -151,8 +168,10 @@ public class SocialTest {
         DynamicListBean.Data.DataBean first = (DynamicListBean.Data.DataBean) list.getData().get(0);
         assertEquals(post.getInt("id"), first.getId());
         assertEquals("今晚开黑", first.getTitle());
-        byte[] served = new OkHttpClient().newCall(new Request.Builder().url(first.getImages()).build()).execute().body().bytes();
-        assertArrayEquals(Files.readAllBytes(picture.toPath()), served);
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), served(first.getImages()));
+        for (Object item : adapter(feed(main, 0).getView(), R.id.dynamic_rv).getData()) {
+            assertTrue(((DynamicListBean.Data.DataBean) item).getId() != post.getInt("id"));
+        }
 
         View good = row(feed.getView().findViewById(R.id.dynamic_rv), 0).findViewById(R.id.dynamic_item_good);
         good.performClick();
@@ -230,6 +249,9 @@ public class SocialTest {
         assertEquals("请选择举报原因!", ShadowToast.getTextOfLatestToast());
         row(report.findViewById(R.id.report_rv), 2).performClick();
         ((EditText) report.findViewById(R.id.report_et)).setText("广告");
+        File proof = picture("IMG_0111.png");
+        row(report.findViewById(R.id.report_img_rv), 0).performClick();
+        pick(report, proof);
         int reports = ApiServer.reports.size();
         report.findViewById(R.id.report_commit_btn).performClick();
         waitFor(report::isFinishing);
@@ -237,6 +259,7 @@ public class SocialTest {
         JSONObject made = ApiServer.reports.get(reports);
         assertEquals(3, made.getInt("report_conf_id"));
         assertEquals(poster.getString("uid"), made.getString("reportd_id"));
+        assertArrayEquals(Files.readAllBytes(proof.toPath()), served(made.getString("images")));
 
         // J21: the owner's message tab
         ApiServer.systemMessages.add(ApiServer.record(poster).put("title", "审核通知").put("content", "你的动态已通过审核"));

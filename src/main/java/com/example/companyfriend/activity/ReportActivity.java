@@ -162,7 +162,7 @@ public class ReportActivity extends BaseActivity {
                         uploadManager.put(new File(bean.getUrl()), time, Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE),
                                 (key, info, response) -> {
                                     if (info.isOK()) {
-                                        fileUrl.add(Variable.QN_HOST + time);
+                                        fileUrl.add(Variable.QN_HOST + "/" + time);
                                         if (fileUrl.size() == dataList.size() - 1) {
                                             httpPost(fileUrl);
                                         }
