@@ -148,13 +148,6 @@ public class ApiServer {
         ROUTES.put("/api/game.game/lst", q -> ok(gameMenu));
         ROUTES.put("/api/index.index/indexNotice", q -> ok(notice == null ? null : new JSONObject().put("image", notice)));
         ROUTES.put("/api/login.mobile/getImage", q -> ok(banners));
-        Route companions = q -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (JSONObject u : users) if (u.getInt("is_pw") == 1) list.add(u);
-            return ok(new JSONObject().put("data", page(q, list)));
-        };
-        ROUTES.put("/api/index.index/getPwList", companions);
-        ROUTES.put("/api/index.index/nearPeople", companions);
         try {
             settingsAndPages();
             homeAndSearch();
@@ -175,6 +168,142 @@ public class ApiServer {
 
     /** J5 main screen, J6 home lists, J7 search and nearby */
     private static void homeAndSearch() throws JSONException {
+        // where the seeded companions are, and what they set for their skills (a user's place is the one last sent)
+        userByPhone("13900000001").put("latitude", 39.9087).put("longitude", 116.3975);
+        userByPhone("13900000002").put("latitude", 39.9150).put("longitude", 116.4040);
+        skills.get(0).put("game_level", "钻石").put("jiedanfanwei", "[\"微信区\"]");
+        skills.get(1).put("game_level", "大师").put("jiedanfanwei", "[\"QQ区\"]");
+        // the popup's order request, as the order hall lists it
+        ROUTES.put("/api/order.before/addItem", withUser(q -> {
+            if (q.get("game_id").isEmpty() || q.get("need_time").isEmpty()) return fail("请选择游戏和时长");
+            orderRequests.add(record(q.user).put("id", orderRequests.size() + 1).put("game_id", Integer.parseInt(q.get("game_id")))
+                    .put("status", 1).put("taker", 0).put("need_time", Integer.parseInt(q.get("need_time")))
+                    .put("sex", q.p.containsKey("sex") ? Integer.parseInt(q.get("sex")) : 0).put("remark", q.get("remark"))
+                    .put("duanwei", q.get("duanwei")).put("param_json", new JSONArray(q.p.containsKey("param_json") ? q.get("param_json") : "[]")));
+            return reply(200, "发单成功", null);
+        }));
+        ROUTES.put("/api/order.before/getPwList", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject r : orderRequests) {
+                if (!String.valueOf(r.getInt("game_id")).equals(q.get("game_id"))) continue;
+                JSONObject from = find(r.getString("uid")), game = gameById(r.getInt("game_id")), taker = find(r.getString("taker"));
+                list.add(0, pick(r, "id,remark,need_time,duanwei,param_json,sex,status").put("nickname", from.getString("nickname"))
+                        .put("avatar", from.getString("avatar")).put("name", game.getString("name")).put("logo", game.getString("logo"))
+                        .put("is_choose", taker == q.user ? 1 : 0)
+                        .put("dashen", taker == null ? new JSONArray() : new JSONArray().put(pick(taker, "avatar"))));
+            }
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/index.index/getPwList", q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) if (u.getInt("is_pw") == 1) list.add(u);
+            return ok(new JSONObject().put("data", page(q, list)));
+        });
+        ROUTES.put("/api/index.index/nearPeople", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : near(q)) if (u.getInt("is_pw") == 1) list.add(pick(u, HOME_USER + ",gameList"));
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // a game's companions (all games for "0"), filtered by name, sex, the first option (sku_value_01) and the level
+        ROUTES.put("/api/game.game/searchList", q -> {
+            String gameId = q.get("game_id"), v1 = q.get("sku_value_01"), v2 = q.get("sku_value_02");
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (u.getInt("is_pw") != 1 || !u.getString("nickname").contains(q.get("name"))) continue;
+                if (q.p.containsKey("sex") && !q.get("sex").equals(u.optString("sex"))) continue;
+                JSONObject skill = null;
+                JSONArray logos = new JSONArray();
+                for (JSONObject s : skills) {
+                    if (s.getInt("uid") != u.getInt("uid") || s.getInt("status") != 1) continue;
+                    logos.put(new JSONObject().put("game_id", s.getInt("game_id")).put("logo", gameById(s.getInt("game_id")).getString("logo")));
+                    if (gameId.isEmpty() || "0".equals(gameId) || gameId.equals(s.getString("game_id"))) skill = s;
+                }
+                if (skill == null || !skill.optString("jiedanfanwei").contains(v1) || !(v2.isEmpty() || v2.equals(skill.optString("game_level")))) continue;
+                list.add(pick(u, HOME_USER + ",uid,vip_level").put("game_level", skill.optString("game_level"))
+                        .put("price", skill.getString("price")).put("game_logos", logos));
+            }
+            JSONArray pws = page(q, list);
+            // the first page carries the row where the app shows the users nearby
+            if (!(q.get("page").isEmpty() || "1".equals(q.get("page"))) || pws.length() == 0) return ok(new JSONObject().put("pws", pws));
+            List<Object> rows = new ArrayList<>();
+            for (int i = 0; i < pws.length(); i++) rows.add(pws.get(i));
+            rows.add(Math.min(3, rows.size()), new JSONObject().put("fieldType", 1));
+            return ok(new JSONObject().put("pws", new JSONArray(rows)));
+        });
+        ROUTES.put("/api/game.game/searchNameList", q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (!q.get("name").isEmpty() && u.getString("nickname").contains(q.get("name"))) list.add(pick(u, HOME_USER + ",uid"));
+            }
+            return ok(new JSONArray(list));
+        });
+        ROUTES.put("/api/game.game/Distance", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : near(q)) {
+                JSONArray games = new JSONArray();
+                for (JSONObject s : skills) {
+                    if (s.getInt("uid") == u.getInt("uid") && s.getInt("status") == 1) {
+                        games.put(new JSONObject().put("game_logo", gameById(s.getInt("game_id")).getString("logo")));
+                    }
+                }
+                JSONArray images = new JSONArray();
+                for (String image : u.getString("avatar").split(",")) if (!image.isEmpty()) images.put(image);
+                list.add(pick(u, "id,avatar,nickname").put("pw_describe", u.getString("self_describe")).put("images", images)
+                        .put("game_info", games).put("is_like", follows.contains(q.user.getInt("uid") + ":" + u.getInt("uid")) ? 1 : 0));
+            }
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/user.user_focal/focus", withUser(q -> {
+            JSONObject other = find(q.get("uid"));
+            if (other == null) return fail("用户不存在");
+            if (other == q.user) return fail("不能关注自己");
+            follows.add(q.user.getInt("uid") + ":" + other.getInt("uid"));
+            return reply(200, "关注成功", null);
+        }));
+        ROUTES.put("/api/user.user_focal/cancel_focus", withUser(q -> {
+            follows.remove(q.user.getInt("uid") + ":" + q.get("uid"));
+            return reply(200, "已取消关注", null);
+        }));
+    }
+
+    /** What the home lists show of a user. */
+    private static final String HOME_USER = "id,avatar,nickname,age,sex,is_jinpai,user_level,pw_level,voice,voice_length,self_describe";
+
+    /** A copy of the record with those of the keys that it has. */
+    private static JSONObject pick(JSONObject record, String keys) throws JSONException {
+        JSONObject o = new JSONObject();
+        for (String key : keys.split(",")) if (record.has(key)) o.put(key, record.get(key));
+        return o;
+    }
+
+    private static JSONObject gameById(int id) throws JSONException {
+        for (int i = 0; i < gameMenu.length(); i++) {
+            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
+            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getInt("id") == id) return games.getJSONObject(j);
+        }
+        return null;
+    }
+
+    /**
+     * The other users within "distance" km of the place sent ("longitude", "latitude"), nearest first; a place
+     * other than 0,0 is kept as the asking user's own.
+     */
+    private static List<JSONObject> near(Req q) throws JSONException {
+        double lat = Double.parseDouble(q.get("latitude").isEmpty() ? "0" : q.get("latitude"));
+        double lon = Double.parseDouble(q.get("longitude").isEmpty() ? "0" : q.get("longitude"));
+        if (lat != 0 || lon != 0) q.user.put("latitude", lat).put("longitude", lon);
+        double max = q.get("distance").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(q.get("distance"));
+        Map<JSONObject, Double> km = new HashMap<>();
+        for (JSONObject u : users) {
+            if (u == q.user || !u.has("latitude")) continue;
+            double a = Math.toRadians(u.getDouble("latitude") - lat) / 2, b = Math.toRadians(u.getDouble("longitude") - lon) / 2;
+            double h = Math.sin(a) * Math.sin(a) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(u.getDouble("latitude"))) * Math.sin(b) * Math.sin(b);
+            double d = 2 * 6371 * Math.asin(Math.sqrt(h));
+            if (d <= max) km.put(u, d);
+        }
+        List<JSONObject> list = new ArrayList<>(km.keySet());
+        list.sort((x, y) -> Double.compare(km.get(x), km.get(y)));
+        return list;
     }
 
     /** J8 profile, J9 skill page and order, J10 my orders and refunds, J11 coupons */
@@ -189,8 +318,258 @@ public class ApiServer {
     static void orderCreated(JSONObject order) throws JSONException {
     }
 
+    /** the causes a report names: id, title (made in social(), which the static block above runs) */
+    private static JSONArray reportCauses;
+    /** the gifts on offer: id, name, image, money, special_name, special_time */
+    private static JSONArray gifts;
+    /** reports made: uid (reporter), report_conf_id, reportd_id (the reported user), content, images, create_time */
+    public static final List<JSONObject> reports = new CopyOnWriteArrayList<>();
+    private static final java.util.concurrent.atomic.AtomicInteger socialIds = new java.util.concurrent.atomic.AtomicInteger();
+
     /** J16 feed, J17 post page, J18 posting, J19 report, J20 follows and visitors, J21 messages */
     private static void social() throws JSONException {
+        reportCauses = new JSONArray();
+        gifts = new JSONArray();
+        for (String cause : "色情低俗,违法违规,垃圾广告,人身攻击,诈骗,其他".split(",")) {
+            reportCauses.put(new JSONObject().put("id", reportCauses.length() + 1).put("title", cause));
+        }
+        String[][] offer = {{"棒棒糖", "1"}, {"玫瑰", "10"}, {"跑车", "520"}};
+        for (String[] g : offer) {
+            gifts.put(new JSONObject().put("id", gifts.length() + 1).put("name", g[0]).put("image", "").put("money", g[1])
+                    .put("special_name", "gift" + (gifts.length() + 1)).put("special_time", "3"));
+        }
+        // the storage the app uploads to: this server (Variable.QN_HOST names it)
+        ROUTES.put("/api/config/qiniu", q -> ok(new JSONObject().put("qnoss_access_key", "").put("qnoss_secret_key", "")
+                .put("qnoss_bucket", "companyfriend").put("qnoss_domain", "https://qiniu.app.example")
+                .put("upload_allow_ext", "jpg,jpeg,png,gif,mp4,mp3,amr").put("upload_allow_size", 50L << 20)));
+        // type 1 followed, 2 recommended (newest first), 3 nearby (the request names no place: all), 4 one user's own (uid, or the
+        // signed-in user), pinned first; posts of users the viewer blocked are left out
+        ROUTES.put("/api/dynamic.index/lst", withUser(q -> {
+            String me = q.user.getString("uid"), type = q.get("type");
+            JSONObject owner = !"4".equals(type) ? null : q.get("uid").isEmpty() ? q.user : find(q.get("uid"));
+            if ("4".equals(type) && owner == null) return fail("用户不存在");
+            List<JSONObject> list = new ArrayList<>();
+            for (int i = posts.size() - 1; i >= 0; i--) {
+                JSONObject post = posts.get(i);
+                String author = post.getString("uid");
+                if (owner != null ? !author.equals(owner.getString("uid"))
+                        : blocks.contains(me + ":" + author) || "1".equals(type) && !follows.contains(me + ":" + author)) continue;
+                list.add(postItem(post, q.user));
+            }
+            if (owner != null) list.sort((a, b) -> b.optInt("top") - a.optInt("top"));
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        ROUTES.put("/api/dynamic.index/getDynamicInfo", withUser(q -> {
+            JSONObject post = post(q), author = post == null ? null : find(post.getString("uid"));
+            if (author == null) return fail("动态不存在");
+            JSONArray givers = new JSONArray(), comments = new JSONArray(), all = post.getJSONArray("comments");
+            for (JSONObject gift : giftsSent) {
+                if (post.getString("id").equals(gift.optString("dynamic_id"))) givers.put(find(gift.getString("uid")).getString("avatar"));
+            }
+            for (int i = 0; i < all.length(); i++) {
+                if (all.getJSONObject(i).getInt("p_comment_id") != 0) continue;
+                JSONObject c = comment(all.getJSONObject(i));
+                JSONArray answers = new JSONArray();
+                for (int j = 0; j < all.length(); j++) {
+                    if (all.getJSONObject(j).getInt("p_comment_id") == c.getInt("id")) answers.put(comment(all.getJSONObject(j)));
+                }
+                comments.put(c.put("answer", answers));
+            }
+            return ok(postItem(post, q.user).put("images", post.getJSONArray("images")).put("nickname", author.getString("nickname"))
+                    .put("gift_avatar", givers).put("commentList", comments));
+        }));
+        ROUTES.put("/api/dynamic.index/praise", withUser(q -> {
+            JSONObject post = post(q);
+            if (post == null) return fail("动态不存在");
+            JSONArray likes = post.getJSONArray("likes");
+            for (int i = 0; i < likes.length(); i++) {
+                if (likes.getString(i).equals(q.user.getString("uid"))) {
+                    likes.remove(i);
+                    post.getJSONObject("like_times").remove(q.user.getString("uid"));
+                    return reply(200, "已取消点赞", null);
+                }
+            }
+            likes.put(q.user.getInt("uid"));
+            post.getJSONObject("like_times").put(q.user.getString("uid"), now());
+            return reply(200, "点赞成功", null);
+        }));
+        ROUTES.put("/api/dynamic.index/dynamic_comment", withUser(q -> {
+            JSONObject post = post(q);
+            if (post == null) return fail("动态不存在");
+            if (q.get("comment").trim().isEmpty()) return fail("请输入评论内容");
+            post.getJSONArray("comments").put(record(q.user).put("id", socialIds.incrementAndGet()).put("comment", q.get("comment"))
+                    .put("p_comment_id", q.get("p_comment_id").isEmpty() ? 0 : Integer.parseInt(q.get("p_comment_id"))));
+            return reply(200, "评论成功", null);
+        }));
+        ROUTES.put("/api/dynamic.index/comment_del", withUser(q -> {
+            for (JSONObject post : posts) {
+                JSONArray all = post.getJSONArray("comments");
+                for (int i = 0; i < all.length(); i++) {
+                    if (!all.getJSONObject(i).getString("id").equals(q.get("id"))) continue;
+                    if (!all.getJSONObject(i).getString("uid").equals(q.user.getString("uid"))) return fail("只能删除自己的评论");
+                    // the comment goes, and the replies to it
+                    for (int j = all.length() - 1; j >= 0; j--) {
+                        JSONObject c = all.getJSONObject(j);
+                        if (c.getString("id").equals(q.get("id")) || c.getString("p_comment_id").equals(q.get("id"))) all.remove(j);
+                    }
+                    return reply(200, "删除成功", null);
+                }
+            }
+            return fail("评论不存在");
+        }));
+        ROUTES.put("/api/dynamic.index/delDynamic", withUser(q -> {
+            JSONObject post = ownPost(q);
+            if (post == null) return fail("只能删除自己的动态");
+            posts.remove(post);
+            return reply(200, "删除成功", null);
+        }));
+        // pins the post to the top of its owner's list, or unpins it
+        ROUTES.put("/api/dynamic.index/toToplst", withUser(q -> {
+            JSONObject post = ownPost(q);
+            if (post == null) return fail("只能设置自己的动态");
+            post.put("top", 1 - post.optInt("top"));
+            return reply(200, post.getInt("top") == 1 ? "置顶成功" : "已取消置顶", null);
+        }));
+        ROUTES.put("/api/dynamic.index/release", withUser(q -> {
+            JSONArray images = new JSONArray();
+            for (String url : q.get("images").split(",")) if (!url.isEmpty()) images.put(url);
+            if (q.get("title").trim().isEmpty() && images.length() == 0 && q.get("vadio_file").isEmpty()) return fail("请输入内容");
+            posts.add(record(q.user).put("id", socialIds.incrementAndGet()).put("type", q.p.containsKey("type") ? Integer.parseInt(q.get("type")) : 1)
+                    .put("content", q.get("title")).put("images", images).put("video", q.get("vadio_file")).put("video_image", q.get("vadio_image"))
+                    .put("img_width", q.get("img_width").isEmpty() ? 0 : Integer.parseInt(q.get("img_width")))
+                    .put("img_heigh", q.get("img_heigh").isEmpty() ? 0 : Integer.parseInt(q.get("img_heigh")))
+                    .put("likes", new JSONArray()).put("like_times", new JSONObject()).put("comments", new JSONArray()).put("top", 0));
+            return reply(200, "发布成功", null);
+        }));
+        ROUTES.put("/api/dynamic.gift/list", q -> ok(gifts));
+        // the price leaves the sender's balance and comes into the receiver's income; the receiver's gift wall shows it
+        ROUTES.put("/api/dynamic.gift/givegift", withUser(q -> {
+            JSONObject gift = null, to = find(q.get("touid"));
+            for (int i = 0; i < gifts.length(); i++) if (gifts.getJSONObject(i).getString("id").equals(q.get("gid"))) gift = gifts.getJSONObject(i);
+            if (gift == null || to == null) return fail(gift == null ? "礼物不存在" : "用户不存在");
+            double price = gift.getDouble("money");
+            if (!pay(q.user, price, "赠送礼物" + gift.getString("name"))) return fail("余额不足");
+            giftsSent.add(record(q.user).put("to_uid", to.getInt("uid")).put("gift_id", gift.getInt("id")).put("num", 1).put("price", price)
+                    .put("name", gift.getString("name")).put("image", gift.getString("image")).put("dynamic_id", q.get("dynamic_id")));
+            earn(to, "income", price, "收到礼物" + gift.getString("name"));
+            return reply(200, "赠送成功", null);
+        }));
+        ROUTES.put("/api/dynamic.index/getReportConf", q -> ok(reportCauses));
+        ROUTES.put("/api/dynamic.index/addUserReport", withUser(q -> {
+            if (q.get("report_conf_id").isEmpty() || Integer.parseInt(q.get("report_conf_id")) > reportCauses.length()) return fail("请选择举报原因");
+            reports.add(record(q.user).put("report_conf_id", Integer.parseInt(q.get("report_conf_id"))).put("reportd_id", q.get("reportd_id"))
+                    .put("content", q.get("content")).put("images", q.get("images")));
+            return reply(200, "举报成功", null);
+        }));
+        // whom the user follows; huguan 2 when they follow back, else 1
+        ROUTES.put("/api/user.user_focal/getConcernList", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (follows.contains(q.user.getString("uid") + ":" + u.getString("uid"))) {
+                    list.add(person(u).put("huguan", follows.contains(u.getString("uid") + ":" + q.user.getString("uid")) ? 2 : 1));
+                }
+            }
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // who follows the user; huguan 2 when the user follows them back, else 1
+        ROUTES.put("/api/user.user_focal/getFocalList", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (follows.contains(u.getString("uid") + ":" + q.user.getString("uid"))) {
+                    list.add(person(u).put("huguan", follows.contains(q.user.getString("uid") + ":" + u.getString("uid")) ? 2 : 1));
+                }
+            }
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // who visited the user's page, newest first, each visitor once
+        ROUTES.put("/api/user.info/get_visit", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (int i = visits.size() - 1; i >= 0; i--) {
+                JSONObject v = visits.get(i), visitor = find(v.getString("uid"));
+                if (v.getString("to_uid").equals(q.user.getString("uid")) && visitor != null && seen.add(v.getString("uid"))) list.add(person(visitor));
+            }
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // what others did to the user's posts (1 comment, 2 like) and to the user (3 follow), newest first
+        ROUTES.put("/api/dynamic.index/interactLog", withUser(q -> {
+            String me = q.user.getString("uid");
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject post : posts) {
+                if (!post.getString("uid").equals(me)) continue;
+                JSONArray comments = post.getJSONArray("comments");
+                for (int i = 0; i < comments.length(); i++) {
+                    JSONObject c = comments.getJSONObject(i);
+                    if (!c.getString("uid").equals(me)) list.add(interaction(1, post, find(c.getString("uid")), c.getString("create_time")).put("comment", c.getString("comment")));
+                }
+                for (Iterator<String> it = post.getJSONObject("like_times").keys(); it.hasNext(); ) {
+                    String uid = it.next();
+                    if (!uid.equals(me)) list.add(interaction(2, post, find(uid), post.getJSONObject("like_times").getString(uid)));
+                }
+            }
+            for (JSONObject u : users) {
+                if (follows.contains(u.getString("uid") + ":" + me)) list.add(interaction(3, null, u, "").put("comment", "关注了你"));
+            }
+            list.sort((a, b) -> b.optString("create_time").compareTo(a.optString("create_time")));
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/user.info/user_message", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (int i = systemMessages.size() - 1; i >= 0; i--) {
+                JSONObject m = systemMessages.get(i);
+                if (m.getString("uid").equals(q.user.getString("uid"))) {
+                    list.put(new JSONObject().put("title", m.getString("title")).put("textarea", m.getString("content")).put("create_time", m.getString("create_time")));
+                }
+            }
+            return ok(list);
+        }));
+    }
+
+    /** The post that "dynamic_id" names, or null. */
+    private static JSONObject post(Req q) throws JSONException {
+        for (JSONObject post : posts) if (post.getString("id").equals(q.get("dynamic_id"))) return post;
+        return null;
+    }
+
+    /** The post that "dynamic_id" names when it is the signed-in user's, or null. */
+    private static JSONObject ownPost(Req q) throws JSONException {
+        JSONObject post = post(q);
+        return post != null && post.getString("uid").equals(q.user.getString("uid")) ? post : null;
+    }
+
+    /** A post as the lists show it, seen by viewer. */
+    private static JSONObject postItem(JSONObject post, JSONObject viewer) throws JSONException {
+        JSONObject author = find(post.getString("uid"));
+        JSONArray images = post.getJSONArray("images");
+        StringBuilder joined = new StringBuilder();
+        for (int i = 0; i < images.length(); i++) joined.append(i == 0 ? "" : "|").append(images.getString(i));
+        return new JSONObject().put("id", post.getInt("id")).put("uid", post.getInt("uid")).put("type", post.getInt("type"))
+                .put("title", post.getString("content")).put("images", joined.toString()).put("vadio_file", post.getString("video"))
+                .put("vadio_image", post.getString("video_image")).put("img_width", post.getInt("img_width"))
+                .put("img_heigh", post.getInt("img_heigh")).put("create_time", post.getString("create_time")).put("top", post.optInt("top"))
+                .put("nickname", author.getString("nickname")).put("avatar", author.getString("avatar"))
+                .put("zan_num", post.getJSONArray("likes").length()).put("is_zan", post.getJSONObject("like_times").has(viewer.getString("uid")) ? 1 : 0);
+    }
+
+    /** A comment with its writer, as the post page shows it. */
+    private static JSONObject comment(JSONObject c) throws JSONException {
+        JSONObject writer = find(c.getString("uid"));
+        return new JSONObject().put("id", c.getInt("id")).put("uid", c.getInt("uid")).put("p_comment_id", c.getInt("p_comment_id"))
+                .put("comment", c.getString("comment")).put("create_time", c.getString("create_time"))
+                .put("nickname", writer.getString("nickname")).put("avatar", writer.getString("avatar"));
+    }
+
+    /** A user as the follow and visitor lists show them. */
+    private static JSONObject person(JSONObject u) throws JSONException {
+        return new JSONObject().put("uid", u.getInt("uid")).put("nickname", u.getString("nickname")).put("avatar", u.getString("avatar"))
+                .put("age", u.optInt("age")).put("sex", u.optInt("sex")).put("self_describe", u.optString("self_describe"))
+                .put("user_level", u.optInt("user_level")).put("pw_level", u.optInt("pw_level"));
+    }
+
+    private static JSONObject interaction(int type, JSONObject post, JSONObject who, String time) throws JSONException {
+        String image = post == null || post.getJSONArray("images").length() == 0 ? "" : post.getJSONArray("images").getString(0);
+        return new JSONObject().put("type", type).put("dynamic_id", post == null ? 0 : post.getInt("id")).put("images", image)
+                .put("nickname", who.getString("nickname")).put("avatar", who.getString("avatar")).put("create_time", time);
     }
 
     /** J22 conversations and chat */
@@ -294,8 +673,121 @@ public class ApiServer {
     private static void mine() throws JSONException {
     }
 
-    /** J28 wallet, J29 income */
+    /** recharge orders: id, order_sn, uid, amount, total_price, status (0 unpaid; no payment service pays them), create_time */
+    public static final List<JSONObject> payOrders = new CopyOnWriteArrayList<>();
+    /** withdrawal requests: id, uid, amount, account (the user's cash_account), status (0 under review, 1 paid, 2 refused), create_time */
+    public static final List<JSONObject> withdrawals = new CopyOnWriteArrayList<>();
+
+    /**
+     * J28 wallet, J29 income. A user's identity review is "status" in the user object (3 none, 0 under review,
+     * 1 verified, 2 refused), the withdrawal account "cash_account", with "is_bind_card" 1 once it is saved.
+     */
     private static void wallet() throws JSONException {
+        // the recharge amounts on offer: amount (coins), total_price (yuan)
+        JSONArray payList = new JSONArray();
+        for (int amount : new int[]{6, 30, 68, 128, 328, 648}) {
+            payList.put(new JSONObject().put("amount", String.valueOf(amount)).put("total_price", String.valueOf(amount)));
+        }
+        ROUTES.put("/api/user.log/getInfo", withUser(q -> ok(new JSONObject()
+                .put("balance", yuan(q.user.optDouble("balance", 0))).put("recive", yuan(q.user.optDouble("income", 0))))));
+        ROUTES.put("/api/like.index/lst", withUser(q -> ok(payList)));
+        ROUTES.put("/api/order.order/create_order", withUser(q -> {
+            for (int i = 0; i < payList.length(); i++) {
+                JSONObject item = payList.getJSONObject(i);
+                if (!item.getString("amount").equals(q.get("amount"))) continue;
+                JSONObject order = record(q.user).put("id", payOrders.size() + 1).put("order_sn", "CZ" + System.nanoTime())
+                        .put("amount", item.getString("amount")).put("total_price", item.getString("total_price")).put("status", 0);
+                payOrders.add(order);
+                return reply(200, "订单已创建", new JSONObject().put("order_sn", order.getString("order_sn")));
+            }
+            return fail("请选择充值金额");
+        }));
+        ROUTES.put("/api/like.index/lstLog", withUser(q -> ok(page(q, logOf(bills, q.user)))));
+        ROUTES.put("/api/user.log/allMoney", withUser(q -> {
+            double total = 0, coming = 0;
+            for (JSONObject log : incomeLogs) {
+                if (log.getInt("uid") == q.user.getInt("uid") && log.getDouble("money") > 0) total += log.getDouble("money");
+            }
+            // paid orders of the companion's that are not completed yet: 1 to accept, 2 and 5 in service, 6 to confirm
+            for (JSONObject order : orders) {
+                boolean open = java.util.Arrays.asList(1, 2, 5, 6).contains(order.optInt("status"));
+                if (open && order.optInt("player_uid") == q.user.getInt("uid")) {
+                    coming += order.optDouble("pay_price", 0);
+                }
+            }
+            return ok(new JSONObject().put("total_money", yuan(total))
+                    .put("can_tixian_money", yuan(q.user.optDouble("income", 0))).put("maybe_money", yuan(coming)));
+        }));
+        ROUTES.put("/api/user.review/review_info", withUser(q -> ok(new JSONObject()
+                .put("status", q.user.optInt("status", 3)).put("is_bind_card", q.user.optInt("is_bind_card", 0)))));
+        ROUTES.put("/api/user.log/incomelog", withUser(q -> ok(new JSONObject().put("list", page(q, logOf(incomeLogs, q.user))))));
+        ROUTES.put("/api/user.log/toBlance", withUser(q -> {
+            synchronized (ApiServer.class) {
+                double money = amount(q.get("money"));
+                if (!(money > 0)) return fail("请输入兑换数量");
+                if (money > q.user.optDouble("income", 0)) return fail("可兑换收益不足");
+                earn(q.user, "income", -money, "兑换金币");
+                earn(q.user, "balance", money, "收益兑换");
+                return reply(200, "兑换成功", null);
+            }
+        }));
+        ROUTES.put("/api/user.withdrawal/addCashType", withUser(q -> {
+            for (String key : new String[]{"name", "account", "bank_deposit"}) {
+                if (q.get(key).trim().isEmpty()) return fail("请填写完整的账户信息");
+            }
+            JSONObject account = new JSONObject().put("type", q.get("type")).put("name", q.get("name"))
+                    .put("account", q.get("account")).put("bank_id", q.get("bank_id")).put("bank_deposit", q.get("bank_deposit"));
+            q.user.put("cash_account", account).put("is_bind_card", 1);
+            return reply(200, "绑定成功", null);
+        }));
+        ROUTES.put("/api/user.withdrawal/addDrawal", withUser(q -> {
+            synchronized (ApiServer.class) {
+                double money = amount(q.get("amount"));
+                if (!q.user.has("cash_account")) return fail("请先绑定提现账户");
+                if (!(money > 0)) return fail("请输入金额！");
+                if (money > q.user.optDouble("income", 0)) return fail("可提现收益不足");
+                earn(q.user, "income", -money, "提现");
+                withdrawals.add(record(q.user).put("id", withdrawals.size() + 1).put("amount", money)
+                        .put("account", q.user.getJSONObject("cash_account")).put("status", 0));
+                return reply(200, "提现申请已提交", null);
+            }
+        }));
+        ROUTES.put("/api/user.log/withawallog", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject w : withdrawals) {
+                if (w.getInt("uid") != q.user.getInt("uid")) continue;
+                String state = new String[]{"审核中", "已到账", "已驳回"}[w.getInt("status")];
+                String to = w.getJSONObject("account").getString("bank_deposit");
+                list.add(0, new JSONObject().put("source", "提现到" + to + "（" + state + "）")
+                        .put("create_time", w.getString("create_time")).put("amount", yuan(w.getDouble("amount"))));
+            }
+            return ok(page(q, list));
+        }));
+    }
+
+    /** The user's records of a money log (bills or incomeLogs) in the shape the list beans read, newest first. */
+    private static List<JSONObject> logOf(List<JSONObject> log, JSONObject user) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject r : log) {
+            if (r.getInt("uid") == user.getInt("uid")) {
+                list.add(0, new JSONObject().put("source", r.getString("title")).put("create_time", r.getString("create_time"))
+                        .put("amount", yuan(r.getDouble("money"))));
+            }
+        }
+        return list;
+    }
+
+    private static String yuan(double money) {
+        return String.format(java.util.Locale.US, "%.2f", money);
+    }
+
+    /** An amount typed in a form, or 0 when it is no number. */
+    private static double amount(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Takes money from the user's balance and records it; false, with nothing changed, when the balance is short. */
