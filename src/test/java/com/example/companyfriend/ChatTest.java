@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.companyfriend.activity.ChatActivity;
 import com.example.companyfriend.activity.OrderInfoActivity;
-import com.example.companyfriend.activity.PersonInfoActivity;
+import com.example.companyfriend.activity.RechargeMoneyActivity;
 
 import com.google.gson.Gson;
 
@@ -28,6 +29,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +129,35 @@ public class ChatTest {
         return intent;
     }
 
+    /** The view of that id in the window shown last (the gift panel). */
+    private static View popup(int id) {
+        View found = null;
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View view = WindowManagerGlobal.getInstance().getRootView(name).findViewById(id);
+            if (view != null) found = view;
+        }
+        return found;
+    }
+
+    /** Taps the input's gift item and waits for the panel with the gifts and the balance. */
+    private static RecyclerView openGifts(ChatActivity chat) throws Exception {
+        int shown = WindowManagerGlobal.getInstance().getViewRootNames().length;
+        chat.findViewById(R.id.extend_item_gift).performClick();
+        waitFor(() -> WindowManagerGlobal.getInstance().getViewRootNames().length > shown);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        return (RecyclerView) popup(R.id.pop_shang_rv);
+    }
+
+    private static void sendGift(RecyclerView gifts, int position) {
+        gifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        gifts.layout(0, 0, 1080, 2000);
+        gifts.findViewHolderForAdapterPosition(position).itemView.performClick();
+        popup(R.id.pop_shang_btn).performClick();
+    }
+
     /** The activity that the action names is OrderInfoActivity. */
     private static void assertOpensOrderInfo(Activity from, Intent intent) {
         List<String> names = new ArrayList<>();
@@ -135,7 +166,7 @@ public class ChatTest {
     }
 
     @Test
-    public void fromTheConversationList_chatShowsTheOrder_textReachesTheOtherUserUnread() throws Exception {
+    public void fromTheConversationList_chatShowsTheOrder_textAndGiftReachTheOtherUserUnread() throws Exception {
         JSONObject buyer = ApiServer.userByPhone(BUYER), companion = ApiServer.userByPhone(COMPANION);
         JSONObject order = order(buyer, companion);
         String orderId = order.getString("id");
@@ -187,15 +218,35 @@ public class ChatTest {
         assertEquals(count + 1, messages.getAdapter().getItemCount());
         assertEquals("晚上八点开黑？|", texts(row(chat, messages, count)));
 
-        // the companion signs in: the conversation is there with two unread messages, and the chat shows the text
+        // gifts: the panel lists them; with no balance the phone refuses and offers the recharge; with enough the
+        // server takes the price and the gift shows as a row
+        withText(chat.findViewById(R.id.chat_container), "+").performClick();
+        RecyclerView gifts = openGifts(chat);
+        assertEquals(3, gifts.getAdapter().getItemCount());
+        sendGift(gifts, 0);
+        assertEquals("余额不足！", ShadowToast.getTextOfLatestToast());
+        popup(R.id.pop_shang_hint).performClick();
+        assertEquals(RechargeMoneyActivity.class.getName(), started(chat).getComponent().getClassName());
+        ApiServer.earn(buyer, "balance", 10, "充值");
+        sendGift(openGifts(chat), 1);
+        waitFor(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()));
+        layout(chat);
+        assertEquals(count + 2, messages.getAdapter().getItemCount());
+        assertTrue(texts(row(chat, messages, count + 1)).contains("送出礼物|您送出一个礼物玫瑰|"));
+        assertEquals(0, buyer.getDouble("balance"), 0);
+        assertEquals(10, companion.getDouble("income"), 0);
+
+        // the companion signs in: the conversation is there with three unread messages, and the chat shows them
         MainActivity other = signIn(COMPANION);
         RecyclerView theirs = conversations(other, buyer.getString("nickname"));
-        assertEquals("2|" + buyer.getString("nickname") + "|晚上八点开黑？|", texts(row(other, theirs, 0)));
+        assertEquals("3|" + buyer.getString("nickname") + "|[sendGift]|", texts(row(other, theirs, 0)));
         row(other, theirs, 0).performClick();
         ChatActivity theirChat = next(other, ChatActivity.class);
         RecyclerView received = messages(theirChat);
         layout(theirChat);
-        assertEquals("晚上八点开黑？|", texts(row(theirChat, received, received.getAdapter().getItemCount() - 1)));
+        int last = received.getAdapter().getItemCount() - 1;
+        assertEquals("晚上八点开黑？|", texts(row(theirChat, received, last - 1)));
+        assertTrue(texts(row(theirChat, received, last)).contains("收到礼物|您收到一个礼物玫瑰|"));
         // the companion's side of the banner: nothing to do before taking the order
         waitFor(() -> theirChat.findViewById(R.id.item_banner_btn) != null
                 && "待接单".contentEquals(((TextView) theirChat.findViewById(R.id.item_banner_status)).getText()));
