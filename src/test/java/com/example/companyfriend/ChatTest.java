@@ -20,9 +20,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.companyfriend.activity.ChatActivity;
+import com.example.companyfriend.activity.GameInfoActivity;
 import com.example.companyfriend.activity.OrderInfoActivity;
+import com.example.companyfriend.activity.PersonInfoActivity;
 import com.example.companyfriend.activity.RechargeMoneyActivity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -36,6 +39,7 @@ import java.util.List;
 
 import apiserver.ApiServer;
 import psy.example.common.common.bean.ChatUserCardBean;
+import psy.example.common.common.bean.HomeListBean;
 import psy.example.common.common.bean.chat.model.ChatGiftMsgModel;
 import psy.example.common.common.bean.chat.model.ChatPayMsgModel;
 import psy.example.common.common.bean.chat.model.ChatReceiveMsgModel;
@@ -197,8 +201,8 @@ public class ChatTest {
         header.performClick();
         assertEquals(companion.getString("uid"), started(chat).getStringExtra("uid"));
 
-        // the pay row opens the order through its action
-        View pay = row(chat, messages, 1);
+        // the pay row (the newest message) opens the order through its action
+        View pay = row(chat, messages, messages.getAdapter().getItemCount() - 1);
         assertTrue(texts(pay).contains("付款成功，等待大神接单|王者荣耀 1局|12:00"));
         pay.findViewById(R.id.chat_row_order_lin).performClick();
         Intent byAction = started(chat);
@@ -308,5 +312,53 @@ public class ChatTest {
             assertEquals(id, intent.getStringExtra("orderId"));
             assertOpensOrderInfo(chat, intent);
         }
+    }
+
+    @Test
+    public void fromAProfileBeforeAnyOrder_theSkillToOrderAndOnlyQuickMessages() throws Exception {
+        ApiServer.start();
+        JSONObject zhe = ApiServer.userByPhone("13900000002");
+        MainActivity main = signIn(BUYER);
+        // the companion's row in the home list opens the profile, whose "talk" opens the chat
+        RecyclerView[] home = new RecyclerView[1];
+        waitFor(() -> {
+            for (RecyclerView list : find(main.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>())) {
+                if (list.getId() == R.id.home_blank_rv && list.isShown() && list.getAdapter().getItemCount() > 0) home[0] = list;
+            }
+            return home[0] != null;
+        });
+        List<?> rows = ((BaseQuickAdapter<?, ?>) home[0].getAdapter()).getData();
+        int position = 0;
+        while (((HomeListBean.Data.DataBean) rows.get(position)).getId() != zhe.getInt("uid")) position++;
+        row(main, home[0], position).performClick();
+        PersonInfoActivity person = next(main, PersonInfoActivity.class);
+        person.findViewById(R.id.person_info_talk).performClick();
+        ChatActivity chat = next(person, ChatActivity.class);
+
+        // the skill to order in the banner; its button opens the skill page
+        layout(chat);
+        waitFor(() -> chat.findViewById(R.id.item_banner_btn) != null && chat.findViewById(R.id.item_banner_btn).isShown()
+                && "英雄联盟".contentEquals(((TextView) chat.findViewById(R.id.item_banner_game_name)).getText()));
+        assertEquals("20币/局", ((TextView) chat.findViewById(R.id.item_banner_title)).getText().toString());
+        chat.findViewById(R.id.item_banner_btn).performClick();
+        Intent skill = started(chat);
+        assertEquals(GameInfoActivity.class.getName(), skill.getComponent().getClassName());
+        assertEquals(zhe.getString("uid") + ":3", skill.getStringExtra("uid") + ":" + skill.getStringExtra("gameId"));
+
+        // no text before an order: a quick message goes, a second one within the minute does not
+        EditText input = find(chat.findViewById(R.id.chat_container), EditText.class, new ArrayList<>()).get(0);
+        assertEquals(false, input.isEnabled());
+        assertEquals("下单后可以发送文字", input.getHint().toString());
+        RecyclerView messages = messages(chat), quick = chat.findViewById(R.id.chat_flow);
+        int count = messages.getAdapter().getItemCount();
+        row(chat, quick, 0).performClick();
+        layout(chat);
+        assertEquals(count + 1, messages.getAdapter().getItemCount());
+        assertEquals("你好，现在有时间吗？|", texts(row(chat, messages, count)));
+        row(chat, quick, 2).performClick();
+        assertEquals("快捷消息一分钟只能发送一条", ShadowToast.getTextOfLatestToast());
+        assertEquals(count + 1, messages.getAdapter().getItemCount());
+        // the message tab lists this conversation first, under the companion's name from the server
+        assertTrue(texts(row(main, conversations(main, "阿哲"), 0)).startsWith("阿哲|你好，现在有时间吗？|"));
     }
 }
