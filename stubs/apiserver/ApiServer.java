@@ -19,6 +19,7 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -61,6 +62,8 @@ public class ApiServer {
     /** phone -> the SMS code last sent to it (read it here as a person reads the SMS) */
     public static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     public static final List<JSONObject> users = new CopyOnWriteArrayList<>();
+    /** users whose accounts were cancelled (taken out of users); their uids are not given out again */
+    public static final List<JSONObject> cancelledUsers = new CopyOnWriteArrayList<>();
     public static final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
     /** "login_type:platform credential" -> the user whose phone it was bound to */
     public static final Map<String, JSONObject> bound = new ConcurrentHashMap<>();
@@ -169,8 +172,92 @@ public class ApiServer {
         }
     }
 
+    /**
+     * The web pages the server holds: path -> {title, text}; the articles of article.index/detail by id. Made in
+     * settingsAndPages(), which the static block above runs before initializers below it would.
+     */
+    private static Map<String, String[]> webPages, articles;
+
     /** J4 settings and account, J30 web pages */
     private static void settingsAndPages() throws JSONException {
+        ROUTES.put("/api/user.info/loginQuit", withUser(q -> {
+            tokens.values().removeIf(u -> u == q.user);
+            return reply(200, "已退出登录", null);
+        }));
+        ROUTES.put("/api/user.info/loginCancel", withUser(q -> {
+            String uid = q.user.getString("uid");
+            users.remove(q.user);
+            cancelledUsers.add(q.user);
+            tokens.values().removeIf(u -> u == q.user);
+            bound.values().removeIf(u -> u == q.user);
+            chatPasswords.remove(uid);
+            follows.removeIf(pair -> Arrays.asList(pair.split(":")).contains(uid));
+            blocks.removeIf(pair -> Arrays.asList(pair.split(":")).contains(uid));
+            return reply(200, "账号已注销", null);
+        }));
+        ROUTES.put("/api/user.info/changePhone", withUser(q -> {
+            if (!smsCodes.remove(q.get("phone"), q.get("code"))) return fail("验证码错误");
+            for (JSONObject u : users) if (u.getString("phone").equals(q.get("phone"))) return fail("该手机号已被使用");
+            q.user.put("phone", q.get("phone"));
+            return reply(200, "手机号已更换", null);
+        }));
+        // the review state that review_info reads: status 0 under review, 1 passed, 2 refused (3: none submitted)
+        ROUTES.put("/api/user.review/true_review", withUser(q -> {
+            for (String key : new String[]{"name", "id_num", "card_zheng", "card_fan"}) {
+                if (q.get(key).isEmpty()) return fail("请填写完整的认证信息");
+            }
+            q.user.put("review", new JSONObject().put("name", q.get("name")).put("id_num", q.get("id_num"))
+                    .put("card_zheng", q.get("card_zheng")).put("card_fan", q.get("card_fan")).put("status", 0));
+            return reply(200, "提交成功，请等待审核", null);
+        }));
+        ROUTES.put("/api/dynamic.index/blackList", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (String pair : blocks) {
+                JSONObject u = pair.startsWith(q.user.getString("uid") + ":") ? find(pair.substring(pair.indexOf(':') + 1)) : null;
+                if (u != null) list.put(new JSONObject().put("id", u.getInt("uid")).put("avatar", u.getString("avatar")).put("nickname", u.getString("nickname")));
+            }
+            return ok(list);
+        }));
+        // from a profile or a report (is_add 1) and from the black list (is_add 0)
+        ROUTES.put("/api/dynamic.index/addBlock", withUser(q -> {
+            JSONObject other = find(q.get("blackid"));
+            if (other == null || other == q.user) return fail("用户不存在");
+            String pair = q.user.getString("uid") + ":" + other.getString("uid");
+            if ("0".equals(q.get("is_add"))) {
+                blocks.remove(pair);
+                return reply(200, "已移出黑名单", null);
+            }
+            blocks.add(pair);
+            return reply(200, "已拉黑", null);
+        }));
+
+        webPages = new HashMap<>();
+        articles = new HashMap<>();
+        webPages.put("/index/article/useragreement", new String[]{"用户协议", "使用友伴前，请阅读并同意本协议。"});
+        webPages.put("/index/article/privacypolicy", new String[]{"隐私政策", "我们如何收集、使用和保护你的个人信息。"});
+        webPages.put("/index/article/enteragreement", new String[]{"大神入驻协议", "申请成为大神前，请阅读本协议。"});
+        webPages.put("/index/article/svipdeal", new String[]{"SVIP会员协议", "SVIP会员的权益与规则。"});
+        webPages.put("/index/article/notrevice", new String[]{"收不到验证码", "请检查手机号是否正确，稍后重新发送。"});
+        webPages.put("/index/article/goldmedal", new String[]{"金牌认证", "金牌大神的认证条件。"});
+        webPages.put("/index/vip/index", new String[]{"会员中心", "开通会员，享受专属特权。"});
+        webPages.put("/index/ranking/index", new String[]{"排行榜", "本周最受欢迎的大神。"});
+        String[] titles = {"4友伴用户等级说明", "10大神等级说明及游戏价格体系", "11大神申请规则", "12大神退款规则", "13订单取消规则",
+                "14接单服务规范", "15评论回复规则", "16订单取消规则", "17订单申诉规则", "18如何下单", "19常见诈骗类型",
+                "20平台规则(行为规范处罚规则)", "21平台头像规范", "22侵权投诉指引", "23如何申请金牌认证", "24社区规则",
+                "25未成年人保护指引", "26真人头像认证条款", "27友伴币收入提现规则", "28大神协议", "29友伴陪玩用户个人信息及隐私保护协议",
+                "30友伴陪玩用户协议"};
+        for (String t : titles) {
+            String id = t.replaceAll("\\D.*", ""), title = t.substring(id.length());
+            articles.put(id, new String[]{title, title + "的详细说明。"});
+        }
+    }
+
+    /** The HTML page the server holds at the path (an article by its id), or null when the path names no page. */
+    static String webPage(String path, Req q) {
+        String[] page = "/api/article.index/detail".equals(path) ? articles.getOrDefault(q.get("id"), new String[]{"文章不存在", ""})
+                : webPages.get(path);
+        return page == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0]
+                + "</title></head><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>";
     }
 
     /** J5 main screen, J6 home lists, J7 search and nearby */
@@ -282,6 +369,11 @@ public class ApiServer {
                     form(q, new String(body, UTF_8));
                 }
                 q.user = tokens.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
+                String html = webPage(path, q);
+                if (html != null) {
+                    send(ex, "text/html; charset=utf-8", html.getBytes(UTF_8));
+                    return;
+                }
                 Route route = ROUTES.get(path);
                 answer = route == null ? fail("unknown path") : route.answer(q);
             }
@@ -359,7 +451,7 @@ public class ApiServer {
     /** The user of a phone number; a number seen for the first time makes a new account. */
     public static synchronized JSONObject userByPhone(String phone) throws JSONException {
         for (JSONObject u : users) if (u.getString("phone").equals(phone)) return u;
-        int uid = 10001 + users.size();
+        int uid = 10001 + users.size() + cancelledUsers.size();
         JSONObject u = new JSONObject().put("uid", uid).put("id", uid).put("phone", phone).put("nickname", "用户" + uid)
                 .put("age", 18).put("user_level", 1).put("is_pw", 0).put("play_id", String.valueOf(uid))
                 .put("gameList", new JSONArray());

@@ -54,9 +54,8 @@ public class ChangePhoneActivity extends BaseActivity{
                 }.start();
             }
         }
-        // This branch compares message.what with the literal 200 rather than a LogicActions
-        // constant. The screen closes only when the response code is also 200.
-        if (message.what == 200) {
+        // The screen closes only when the response code is 200.
+        if (message.what == LogicActions.CHANGE_PHONE) {
             RspModel rspModel = (RspModel) message.obj;
             toast(rspModel.getMsg());
             if (rspModel.getCode() == 200){

@@ -1,6 +1,8 @@
 package com.example.companyfriend.activity;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
 import psy.example.common.common.UserController;
@@ -8,6 +10,13 @@ import psy.example.common.common.Variable;
 import psy.example.common.common.utils.SPUtils;
 
 public class VipWebActivity extends WebViewActivity {
+
+    public static void actionStart(Context mContext, String url, boolean is) {
+        Intent intent = new Intent(mContext, VipWebActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("isTitle", is);
+        mContext.startActivity(intent);
+    }
 
     @Override
     public void initWeb() {

@@ -853,6 +853,9 @@ public class LogicActions {
             case "GIFT_WALL":
                 success = GIFT_WALL;
                 break;
+            case "CHANGE_PHONE":
+                success = CHANGE_PHONE;
+                break;
             case "OTHER_LOGIN":
                 success = OTHER_LOGIN;
                 break;
