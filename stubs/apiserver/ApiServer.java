@@ -174,7 +174,7 @@ public class ApiServer {
 
     /**
      * The web pages the server holds: path -> {title, text}; the articles of article.index/detail by id. Made in
-     * settingsAndPages(), which the static block above runs before initializers below it would.
+     * settingsAndPages(): the static block above runs it before any initializer written here would run.
      */
     private static Map<String, String[]> webPages, articles;
 
@@ -197,7 +197,9 @@ public class ApiServer {
         }));
         ROUTES.put("/api/user.info/changePhone", withUser(q -> {
             if (!smsCodes.remove(q.get("phone"), q.get("code"))) return fail("验证码错误");
-            for (JSONObject u : users) if (u.getString("phone").equals(q.get("phone"))) return fail("该手机号已被使用");
+            for (JSONObject u : users) {
+                if (u.getString("phone").equals(q.get("phone"))) return fail("该手机号已被使用");
+            }
             q.user.put("phone", q.get("phone"));
             return reply(200, "手机号已更换", null);
         }));
@@ -214,14 +216,16 @@ public class ApiServer {
             JSONArray list = new JSONArray();
             for (String pair : blocks) {
                 JSONObject u = pair.startsWith(q.user.getString("uid") + ":") ? find(pair.substring(pair.indexOf(':') + 1)) : null;
-                if (u != null) list.put(new JSONObject().put("id", u.getInt("uid")).put("avatar", u.getString("avatar")).put("nickname", u.getString("nickname")));
+                if (u != null) list.put(new JSONObject().put("id", u.getInt("uid")).put("avatar", u.getString("avatar"))
+                        .put("nickname", u.getString("nickname")));
             }
             return ok(list);
         }));
         // from a profile or a report (is_add 1) and from the black list (is_add 0)
         ROUTES.put("/api/dynamic.index/addBlock", withUser(q -> {
             JSONObject other = find(q.get("blackid"));
-            if (other == null || other == q.user) return fail("用户不存在");
+            if (other == null) return fail("用户不存在");
+            if (other == q.user) return fail("不能拉黑自己");
             String pair = q.user.getString("uid") + ":" + other.getString("uid");
             if ("0".equals(q.get("is_add"))) {
                 blocks.remove(pair);
@@ -253,7 +257,7 @@ public class ApiServer {
     }
 
     /** The HTML page the server holds at the path (an article by its id), or null when the path names no page. */
-    static String webPage(String path, Req q) {
+    private static String webPage(String path, Req q) {
         String[] page = "/api/article.index/detail".equals(path) ? articles.getOrDefault(q.get("id"), new String[]{"文章不存在", ""})
                 : webPages.get(path);
         return page == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0]

@@ -179,6 +179,8 @@ public class SettingsTest {
         type(change, R.id.change_phone_et, phone);
         change.findViewById(R.id.change_phone_send_code).performClick();
         waitFor(() -> ApiServer.smsCodes.containsKey(phone) && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        change.findViewById(R.id.change_phone_commit).performClick();
+        assertEquals("请填写验证码！", ShadowToast.getTextOfLatestToast());
         String code = ApiServer.smsCodes.get(phone);
         type(change, R.id.change_phone_code_et, (char) ('0' + (code.charAt(0) - '0' + 1) % 10) + code.substring(1));
         change.findViewById(R.id.change_phone_commit).performClick();
