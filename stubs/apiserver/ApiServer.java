@@ -207,8 +207,9 @@ public class ApiServer {
     public static final List<JSONObject> withdrawals = new CopyOnWriteArrayList<>();
 
     /**
-     * J28 wallet, J29 income. A user's identity review is "status" in the user object (3 none, 0 under review,
-     * 1 verified, 2 refused), the withdrawal account "cash_account", with "is_bind_card" 1 once it is saved.
+     * J28 wallet, J29 income. A user's identity review is the "review" that TRUE_REVIEW keeps in the user object (its
+     * status 0 under review, 1 passed, 2 refused; 3 none submitted), the withdrawal account "cash_account", with
+     * "is_bind_card" 1 once it is saved.
      */
     private static void wallet() throws JSONException {
         // the recharge amounts on offer: amount (coins), total_price (yuan)
@@ -247,7 +248,8 @@ public class ApiServer {
                     .put("can_tixian_money", yuan(q.user.optDouble("income", 0))).put("maybe_money", yuan(coming)));
         }));
         ROUTES.put("/api/user.review/review_info", withUser(q -> ok(new JSONObject()
-                .put("status", q.user.optInt("status", 3)).put("is_bind_card", q.user.optInt("is_bind_card", 0)))));
+                .put("status", q.user.has("review") ? q.user.getJSONObject("review").getInt("status") : 3)
+                .put("is_bind_card", q.user.optInt("is_bind_card", 0)))));
         ROUTES.put("/api/user.log/incomelog", withUser(q -> ok(new JSONObject().put("list", page(q, logOf(incomeLogs, q.user))))));
         ROUTES.put("/api/user.log/toBlance", withUser(q -> {
             synchronized (ApiServer.class) {

@@ -179,8 +179,8 @@ public class WalletTest {
         ActivityController<IncomeActivity> controller = income(wallet);
         waitFor(() -> "100.00".equals(text(controller.get(), R.id.income_price_balance)));
         withdraw(controller, IdentityActivity.class);
-        // the review passes
-        user.put("status", 1);
+        // the review (J4's, kept as TRUE_REVIEW keeps it) passes
+        user.put("review", new JSONObject().put("name", "张三").put("status", 1));
         controller.pause().resume();
         Intent bindIntent = withdraw(controller, BindBankCardActivity.class);
         BindBankCardActivity bind = Robolectric.buildActivity(BindBankCardActivity.class, bindIntent).setup().get();
