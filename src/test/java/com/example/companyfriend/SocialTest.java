@@ -212,29 +212,29 @@ public class SocialTest {
         comment.onEditorAction(EditorInfo.IME_NULL);
         comment.setText("带我一个");
         comment.onEditorAction(EditorInfo.IME_NULL);
-        waitFor(() -> adapter(screen, R.id.dynamic_info_comment_rv).getData().size() == 1);
+        BaseQuickAdapter<?, ?> comments = adapter(screen, R.id.dynamic_info_comment_rv);
+        waitFor(() -> comments.getData().size() == 1);
         assertEquals(1, post.optJSONArray("comments").length());
+        // deleting one's own comment, the last one
+        row(info.findViewById(R.id.dynamic_info_comment_rv), 0).findViewById(R.id.delete_iv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> comments.getData().isEmpty());
+        assertEquals(0, post.optJSONArray("comments").length());
 
         // gifts: no balance is refused on the phone, too little by the server, enough is paid and shown
-        BaseQuickAdapter<?, ?> comments = adapter(screen, R.id.dynamic_info_comment_rv);
         sendGift(info, 0);
         assertEquals("余额不足！", ShadowToast.getTextOfLatestToast());
         ApiServer.earn(me, "balance", 5, "充值");
         int given = ApiServer.giftsSent.size();
         sendGift(info, 1);
         sendGift(info, 0);
-        waitFor(() -> comments.getData().size() == 2);
+        waitFor(() -> comments.getData().size() == 1);
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
         assertEquals(given + 1, ApiServer.giftsSent.size());
         JSONObject gift = ApiServer.giftsSent.get(given);
         assertEquals(poster.getInt("uid"), gift.getInt("to_uid"));
         assertEquals(4, me.getDouble("balance"), 0);
         assertEquals(1, poster.getDouble("income"), 0);
-
-        // deleting one's own comment
-        row(info.findViewById(R.id.dynamic_info_comment_rv), 0).findViewById(R.id.delete_iv).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> comments.getData().size() == 1);
         assertEquals("赠送了一个棒棒糖", post.optJSONArray("comments").optJSONObject(0).optString("comment"));
 
         // sharing: the stand-in's answer is logged; reporting from the same menu

@@ -134,9 +134,8 @@ public class DynamicInfoActivity extends BaseActivity {
                 data = dynamicInfoBean.getData();
                 GlideUtils.loadRoundImage(this, Utils.getFirstAvatar(data.getAvatar()), binding.dynamicInfoPortrait);
                 binding.dynamicInfoName.setText(data.getNickname());
-                // A null or empty list leaves the adapter and the counter showing what they showed
-                // before.
-                if (data.getCommentList() != null && data.getCommentList().size() > 0) {
+                // A null list leaves the adapter and the counter showing what they showed before.
+                if (data.getCommentList() != null) {
                     commentAdapter.setNewInstance(data.getCommentList());
                     binding.dynamicInfoNumber.setText(data.getCommentList().size() + "");
                 }
