@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -47,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -120,13 +123,13 @@ public class SocialTest {
         return picture;
     }
 
-    /** The picker that screen started (declared, so Android finds it) returns the picture. */
-    static void pick(Activity screen, File picture) {
+    /** The picker that screen started (declared, so Android finds it) returns the file. */
+    static void pick(Activity screen, File file, String type) {
         Intent picker = shadowOf(screen).getNextStartedActivity();
         assertEquals(PictureSelectorActivity.class.getName(), screen.getPackageManager().resolveActivity(picker, 0).activityInfo.name);
         LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setMimeType("image/png");
+        media.setPath(file.getPath());
+        media.setMimeType(type);
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
     }
 
@@ -151,7 +154,7 @@ public class SocialTest {
 
         ((EditText) send.findViewById(R.id.dynamic_send_et)).setText("今晚开黑");
         row(send.findViewById(R.id.dynamic_send_rv), 0).performClick();
-        pick(send, picture);
+        pick(send, picture, "image/png");
         assertEquals(2, adapter(send.getWindow().getDecorView(), R.id.dynamic_send_rv).getData().size());
 
         int before = ApiServer.posts.size();
@@ -185,6 +188,35 @@ public class SocialTest {
         DynamicInfoActivity info = next(main, DynamicInfoActivity.class);
         waitFor(() -> "今晚开黑".contentEquals(((TextView) info.findViewById(R.id.dynamic_info_title)).getText()));
         assertEquals(1, adapter(info.getWindow().getDecorView(), R.id.dynamic_info_img_rv).getData().size());
+    }
+
+    /** J18 with a video: its first frame goes up as the cover, then the video; the feed shows the cover, the post page the player. */
+    @Test
+    public void postVideo_coverAndVideoUploaded() throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0011.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 1, Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
+
+        MainActivity main = signIn(PHONE);
+        main.findViewById(R.id.main_btn_action).performClick();
+        SendDynamicActivity send = next(main, SendDynamicActivity.class);
+        row(send.findViewById(R.id.dynamic_send_rv), 0).performClick();
+        pick(send, video, "video/mp4");
+        assertEquals(View.VISIBLE, send.findViewById(R.id.dynamic_item_video_lin).getVisibility());
+        send.findViewById(R.id.dynamic_send_btn).performClick();
+        waitFor(send::isFinishing);
+        JSONObject post = newestPost();
+        assertEquals(3, post.getInt("type"));
+        assertArrayEquals(Files.readAllBytes(video.toPath()), served(post.getString("video")));
+        assertTrue(served(post.getString("video_image")).length > 0);
+
+        DynamicBlankFragment feed = feed(main, 1);
+        DynamicListBean.Data.DataBean first = (DynamicListBean.Data.DataBean) adapter(feed.getView(), R.id.dynamic_rv).getData().get(0);
+        assertEquals(post.getString("video_image"), first.getVadio_image());
+        row(feed.getView().findViewById(R.id.dynamic_rv), 0).performClick();
+        DynamicInfoActivity info = next(main, DynamicInfoActivity.class);
+        waitFor(() -> info.findViewById(R.id.dynamic_info_video).getVisibility() == View.VISIBLE);
     }
 
     /** J17: a post's page (like, comments, gifts, sharing), J19: reporting it, J21: the owner's messages, then pinning and deleting it. */
@@ -251,7 +283,7 @@ public class SocialTest {
         ((EditText) report.findViewById(R.id.report_et)).setText("广告");
         File proof = picture("IMG_0111.png");
         row(report.findViewById(R.id.report_img_rv), 0).performClick();
-        pick(report, proof);
+        pick(report, proof, "image/png");
         int reports = ApiServer.reports.size();
         report.findViewById(R.id.report_commit_btn).performClick();
         waitFor(report::isFinishing);
