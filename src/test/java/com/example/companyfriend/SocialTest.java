@@ -19,6 +19,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import com.example.companyfriend.fragment.StarFragment;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -55,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -284,6 +287,7 @@ public class SocialTest {
         File proof = picture("IMG_0111.png");
         row(report.findViewById(R.id.report_img_rv), 0).performClick();
         pick(report, proof, "image/png");
+        ((CheckBox) report.findViewById(R.id.report_check)).setChecked(true);
         int reports = ApiServer.reports.size();
         report.findViewById(R.id.report_commit_btn).performClick();
         waitFor(report::isFinishing);
@@ -292,6 +296,13 @@ public class SocialTest {
         assertEquals(3, made.getInt("report_conf_id"));
         assertEquals(poster.getString("uid"), made.getString("reportd_id"));
         assertArrayEquals(Files.readAllBytes(proof.toPath()), served(made.getString("images")));
+        waitFor(() -> ApiServer.blocks.contains(me.optString("uid") + ":" + poster.optString("uid")));
+        // pulled down, the feed leaves out the blocked user's posts
+        BaseQuickAdapter<?, ?> shown = adapter(feed.getView(), R.id.dynamic_rv);
+        ((RefreshLayout) feed.getView().findViewById(R.id.dynamic_smart)).autoRefresh();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> shown.getData().isEmpty() || ((DynamicListBean.Data.DataBean) shown.getData().get(0)).getId() != post.optInt("id"));
+        for (Object item : shown.getData()) assertTrue(((DynamicListBean.Data.DataBean) item).getId() != post.getInt("id"));
 
         // J21: the owner's message tab
         ApiServer.systemMessages.add(ApiServer.record(poster).put("title", "审核通知").put("content", "你的动态已通过审核"));
