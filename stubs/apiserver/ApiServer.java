@@ -466,8 +466,7 @@ public class ApiServer {
                 }
                 comments.put(c.put("answer", answers));
             }
-            return ok(postItem(post, q.user).put("images", post.getJSONArray("images")).put("nickname", author.getString("nickname"))
-                    .put("gift_avatar", givers).put("commentList", comments));
+            return ok(postItem(post, q.user).put("images", post.getJSONArray("images")).put("gift_avatar", givers).put("commentList", comments));
         }));
         ROUTES.put("/api/dynamic.index/praise", withUser(q -> {
             JSONObject post = post(q);
