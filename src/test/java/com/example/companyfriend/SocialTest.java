@@ -32,6 +32,7 @@ import com.example.companyfriend.activity.DynamicInfoActivity;
 import com.example.companyfriend.activity.FansActivity;
 import com.example.companyfriend.activity.InteractionMessageActivity;
 import com.example.companyfriend.activity.OrderActivity;
+import com.example.companyfriend.activity.PersonInfoActivity;
 import com.example.companyfriend.activity.ReportActivity;
 import com.example.companyfriend.activity.SendDynamicActivity;
 import com.example.companyfriend.activity.SystemMessageActivity;
@@ -69,6 +70,7 @@ import apiserver.ApiServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import psy.example.common.common.bean.DynamicListBean;
+import psy.example.common.common.bean.GiftWallBean;
 
 /** J16 feed, J17 post page, J18 posting, J19 report, J20 follows and visitors, J21 messages: from the start, as a user goes. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,14 +93,19 @@ public class SocialTest {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter();
     }
 
-    /** The view of that id in the window shown last (a popup's content). */
-    static View popup(int id) {
+    /** The view of that id in the window shown last that has one (a popup's content), or null. */
+    static View window(int id) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         View found = null;
         for (String name : windows.getViewRootNames()) {
             View v = windows.getRootView(name).findViewById(id);
             if (v != null) found = v;
         }
+        return found;
+    }
+
+    static View popup(int id) {
+        View found = window(id);
         assertNotNull(found);
         return found;
     }
@@ -271,6 +278,12 @@ public class SocialTest {
         assertEquals(4, me.getDouble("balance"), 0);
         assertEquals(1, poster.getDouble("income"), 0);
         assertEquals("赠送了一个棒棒糖", post.optJSONArray("comments").optJSONObject(0).optString("comment"));
+        info.findViewById(R.id.dynamic_info_portrait).performClick();
+        PersonInfoActivity profile = next(info, PersonInfoActivity.class);
+        profile.findViewById(R.id.person_info_gift_more).performClick();
+        waitFor(() -> window(R.id.pop_gift_list) != null);
+        GiftWallBean.Data wall = (GiftWallBean.Data) ((BaseQuickAdapter<?, ?>) ((RecyclerView) window(R.id.pop_gift_list)).getAdapter()).getData().get(0);
+        assertEquals("棒棒糖", wall.getGidinfo().getName());
 
         // sharing: the stand-in's answer is logged; reporting from the same menu
         info.findViewById(R.id.dynamic_info_more).performClick();
