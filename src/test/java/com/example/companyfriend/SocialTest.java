@@ -14,10 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import com.example.companyfriend.activity.DynamicInfoActivity;
 import com.example.companyfriend.activity.FansActivity;
 import com.example.companyfriend.activity.InteractionMessageActivity;
 import com.example.companyfriend.activity.OrderActivity;
+import com.example.companyfriend.activity.PersonInfoActivity;
 import com.example.companyfriend.activity.ReportActivity;
 import com.example.companyfriend.activity.SendDynamicActivity;
 import com.example.companyfriend.activity.SystemMessageActivity;
@@ -39,6 +42,7 @@ import com.example.companyfriend.fragment.StarFragment;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -47,11 +51,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -63,6 +70,7 @@ import apiserver.ApiServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import psy.example.common.common.bean.DynamicListBean;
+import psy.example.common.common.bean.GiftWallBean;
 
 /** J16 feed, J17 post page, J18 posting, J19 report, J20 follows and visitors, J21 messages: from the start, as a user goes. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,14 +93,19 @@ public class SocialTest {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter();
     }
 
-    /** The view of that id in the window shown last (a popup's content). */
-    static View popup(int id) {
+    /** The view of that id in the window shown last that has one (a popup's content), or null. */
+    static View window(int id) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         View found = null;
         for (String name : windows.getViewRootNames()) {
             View v = windows.getRootView(name).findViewById(id);
             if (v != null) found = v;
         }
+        return found;
+    }
+
+    static View popup(int id) {
+        View found = window(id);
         assertNotNull(found);
         return found;
     }
@@ -120,13 +133,13 @@ public class SocialTest {
         return picture;
     }
 
-    /** The picker that screen started (declared, so Android finds it) returns the picture. */
-    static void pick(Activity screen, File picture) {
+    /** The picker that screen started (declared, so Android finds it) returns the file. */
+    static void pick(Activity screen, File file, String type) {
         Intent picker = shadowOf(screen).getNextStartedActivity();
         assertEquals(PictureSelectorActivity.class.getName(), screen.getPackageManager().resolveActivity(picker, 0).activityInfo.name);
         LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setMimeType("image/png");
+        media.setPath(file.getPath());
+        media.setMimeType(type);
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
     }
 
@@ -151,7 +164,7 @@ public class SocialTest {
 
         ((EditText) send.findViewById(R.id.dynamic_send_et)).setText("今晚开黑");
         row(send.findViewById(R.id.dynamic_send_rv), 0).performClick();
-        pick(send, picture);
+        pick(send, picture, "image/png");
         assertEquals(2, adapter(send.getWindow().getDecorView(), R.id.dynamic_send_rv).getData().size());
 
         int before = ApiServer.posts.size();
@@ -187,6 +200,35 @@ public class SocialTest {
         assertEquals(1, adapter(info.getWindow().getDecorView(), R.id.dynamic_info_img_rv).getData().size());
     }
 
+    /** J18 with a video: its first frame goes up as the cover, then the video; the feed shows the cover, the post page the player. */
+    @Test
+    public void postVideo_coverAndVideoUploaded() throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0011.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 1, Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
+
+        MainActivity main = signIn(PHONE);
+        main.findViewById(R.id.main_btn_action).performClick();
+        SendDynamicActivity send = next(main, SendDynamicActivity.class);
+        row(send.findViewById(R.id.dynamic_send_rv), 0).performClick();
+        pick(send, video, "video/mp4");
+        assertEquals(View.VISIBLE, send.findViewById(R.id.dynamic_item_video_lin).getVisibility());
+        send.findViewById(R.id.dynamic_send_btn).performClick();
+        waitFor(send::isFinishing);
+        JSONObject post = newestPost();
+        assertEquals(3, post.getInt("type"));
+        assertArrayEquals(Files.readAllBytes(video.toPath()), served(post.getString("video")));
+        assertTrue(served(post.getString("video_image")).length > 0);
+
+        DynamicBlankFragment feed = feed(main, 1);
+        DynamicListBean.Data.DataBean first = (DynamicListBean.Data.DataBean) adapter(feed.getView(), R.id.dynamic_rv).getData().get(0);
+        assertEquals(post.getString("video_image"), first.getVadio_image());
+        row(feed.getView().findViewById(R.id.dynamic_rv), 0).performClick();
+        DynamicInfoActivity info = next(main, DynamicInfoActivity.class);
+        waitFor(() -> info.findViewById(R.id.dynamic_info_video).getVisibility() == View.VISIBLE);
+    }
+
     /** J17: a post's page (like, comments, gifts, sharing), J19: reporting it, J21: the owner's messages, then pinning and deleting it. */
     @Test
     public void postPage_commentsGiftsShareReport_thenOwnersMessages() throws Exception {
@@ -212,30 +254,36 @@ public class SocialTest {
         comment.onEditorAction(EditorInfo.IME_NULL);
         comment.setText("带我一个");
         comment.onEditorAction(EditorInfo.IME_NULL);
-        waitFor(() -> adapter(screen, R.id.dynamic_info_comment_rv).getData().size() == 1);
+        BaseQuickAdapter<?, ?> comments = adapter(screen, R.id.dynamic_info_comment_rv);
+        waitFor(() -> comments.getData().size() == 1);
         assertEquals(1, post.optJSONArray("comments").length());
+        // deleting one's own comment, the last one
+        row(info.findViewById(R.id.dynamic_info_comment_rv), 0).findViewById(R.id.delete_iv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> comments.getData().isEmpty());
+        assertEquals(0, post.optJSONArray("comments").length());
 
         // gifts: no balance is refused on the phone, too little by the server, enough is paid and shown
-        BaseQuickAdapter<?, ?> comments = adapter(screen, R.id.dynamic_info_comment_rv);
         sendGift(info, 0);
         assertEquals("余额不足！", ShadowToast.getTextOfLatestToast());
         ApiServer.earn(me, "balance", 5, "充值");
         int given = ApiServer.giftsSent.size();
         sendGift(info, 1);
         sendGift(info, 0);
-        waitFor(() -> comments.getData().size() == 2);
+        waitFor(() -> comments.getData().size() == 1);
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
         assertEquals(given + 1, ApiServer.giftsSent.size());
         JSONObject gift = ApiServer.giftsSent.get(given);
         assertEquals(poster.getInt("uid"), gift.getInt("to_uid"));
         assertEquals(4, me.getDouble("balance"), 0);
         assertEquals(1, poster.getDouble("income"), 0);
-
-        // deleting one's own comment
-        row(info.findViewById(R.id.dynamic_info_comment_rv), 0).findViewById(R.id.delete_iv).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> comments.getData().size() == 1);
         assertEquals("赠送了一个棒棒糖", post.optJSONArray("comments").optJSONObject(0).optString("comment"));
+        info.findViewById(R.id.dynamic_info_portrait).performClick();
+        PersonInfoActivity profile = next(info, PersonInfoActivity.class);
+        profile.findViewById(R.id.person_info_gift_more).performClick();
+        waitFor(() -> window(R.id.pop_gift_list) != null);
+        GiftWallBean.Data wall = (GiftWallBean.Data) ((BaseQuickAdapter<?, ?>) ((RecyclerView) window(R.id.pop_gift_list)).getAdapter()).getData().get(0);
+        assertEquals("棒棒糖", wall.getGidinfo().getName());
 
         // sharing: the stand-in's answer is logged; reporting from the same menu
         info.findViewById(R.id.dynamic_info_more).performClick();
@@ -251,7 +299,8 @@ public class SocialTest {
         ((EditText) report.findViewById(R.id.report_et)).setText("广告");
         File proof = picture("IMG_0111.png");
         row(report.findViewById(R.id.report_img_rv), 0).performClick();
-        pick(report, proof);
+        pick(report, proof, "image/png");
+        ((CheckBox) report.findViewById(R.id.report_check)).setChecked(true);
         int reports = ApiServer.reports.size();
         report.findViewById(R.id.report_commit_btn).performClick();
         waitFor(report::isFinishing);
@@ -260,6 +309,13 @@ public class SocialTest {
         assertEquals(3, made.getInt("report_conf_id"));
         assertEquals(poster.getString("uid"), made.getString("reportd_id"));
         assertArrayEquals(Files.readAllBytes(proof.toPath()), served(made.getString("images")));
+        waitFor(() -> ApiServer.blocks.contains(me.optString("uid") + ":" + poster.optString("uid")));
+        // pulled down, the feed leaves out the blocked user's posts
+        BaseQuickAdapter<?, ?> shown = adapter(feed.getView(), R.id.dynamic_rv);
+        ((RefreshLayout) feed.getView().findViewById(R.id.dynamic_smart)).autoRefresh();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> shown.getData().isEmpty() || ((DynamicListBean.Data.DataBean) shown.getData().get(0)).getId() != post.optInt("id"));
+        for (Object item : shown.getData()) assertTrue(((DynamicListBean.Data.DataBean) item).getId() != post.getInt("id"));
 
         // J21: the owner's message tab
         ApiServer.systemMessages.add(ApiServer.record(poster).put("title", "审核通知").put("content", "你的动态已通过审核"));
