@@ -197,8 +197,172 @@ public class ApiServer {
     private static void chat() throws JSONException {
     }
 
+    // (set in mine(): the static block that calls it runs before the initializers written below it)
+    /** the schools and the jobs that the profile editor offers */
+    public static List<String> schools, works;
+    /** avatar frames the server offers: id, dress_image */
+    public static List<JSONObject> frames;
+    /** game cards: uid, game_id, game_nickname, param_json ([{sku_name, sku_value}]) */
+    public static List<JSONObject> cards;
+    /** game id -> the roles a card of that game offers */
+    public static Map<Integer, String> cardRoles;
+
     /** J23 mine, J24 own page, J25 editing, J26 frames, J27 game cards */
     private static void mine() throws JSONException {
+        schools = new CopyOnWriteArrayList<>(java.util.Arrays.asList("北京大学", "清华大学", "复旦大学", "浙江大学", "四川大学"));
+        works = new CopyOnWriteArrayList<>(java.util.Arrays.asList("学生", "程序员", "设计师", "教师", "主播"));
+        frames = new CopyOnWriteArrayList<>();
+        cards = new CopyOnWriteArrayList<>();
+        cardRoles = new ConcurrentHashMap<>();
+        for (String name : new String[]{"gold", "silver", "pink"}) {
+            frames.add(new JSONObject().put("id", frames.size() + 1).put("dress_image", "https://qiniu.app.example/dress_" + name + ".png"));
+        }
+        cardRoles.put(1, "对抗路,中路,发育路,打野,游走");
+        cardRoles.put(2, "突击手,狙击手,医疗兵,指挥");
+        cardRoles.put(3, "上单,打野,中单,射手,辅助");
+        // the user's follow, fan and visitor counts go with the user object
+        Route info = ROUTES.get("/api/user.info/get_user_info");
+        ROUTES.put("/api/user.info/get_user_info", q -> {
+            JSONObject user = q.p.containsKey("uid") ? find(q.get("uid")) : q.user;
+            if (user != null) {
+                user.put("guanzhu", follows.stream().filter(f -> f.startsWith(user.optString("uid") + ":")).count())
+                        .put("fensi", follows.stream().filter(f -> f.endsWith(":" + user.optString("uid"))).count())
+                        .put("fangke", visitsTo(user).size());
+            }
+            return info.answer(q);
+        });
+        // visitors since the mine tab last asked
+        ROUTES.put("/api/user.info/get_fensi_guanzhu", withUser(q -> {
+            JSONObject user = find(q.get("uid"));
+            if (user == null) return fail("用户不存在");
+            int seen = user.optInt("fangke_seen"), all = visitsTo(user).size();
+            user.put("fangke_seen", all);
+            return ok(new JSONObject().put("new_fk", all - seen));
+        }));
+        ROUTES.put("/api/user.edit/update_base_info", withUser(q -> {
+            if (q.p.containsKey("nickname") && q.get("nickname").trim().isEmpty()) return fail("昵称不能为空");
+            if (q.p.containsKey("nickname")) q.user.put("nickname", q.get("nickname"));
+            if (q.p.containsKey("sex")) q.user.put("sex", Integer.parseInt(q.get("sex")));
+            if (q.p.containsKey("age")) q.user.put("age", Integer.parseInt(q.get("age")));
+            return reply(200, "修改成功", null);
+        }));
+        ROUTES.put("/api/user.edit/update_ext_info", withUser(q -> {
+            for (String key : "birth,constellation,hobby,self_describe,school,professional,hometown".split(",")) {
+                if (q.p.containsKey(key)) q.user.put(key, q.get(key));
+            }
+            return reply(200, "修改成功", null);
+        }));
+        // the photos: the avatar field holds their addresses, comma separated, the first one being the avatar
+        ROUTES.put("/api/user.edit/avatar", withUser(q -> {
+            if (q.get("images").isEmpty()) return fail("至少保留一张照片哦");
+            q.user.put("avatar", q.get("images"));
+            return reply(200, "修改成功", null);
+        }));
+        ROUTES.put("/api/user.info/avatar", withUser(q -> {
+            JSONArray images = new JSONArray();
+            for (String url : q.user.optString("avatar").split(",")) {
+                if (!url.isEmpty()) images.put(new JSONObject().put("img_url", url));
+            }
+            return ok(images);
+        }));
+        ROUTES.put("/api/user.info/UserBiaoqian", withUser(q -> {
+            q.user.put("biaoqian", new JSONArray(q.get("biaoqian")));
+            return ok(null);
+        }));
+        ROUTES.put("/api/user.info/getSchool", q -> {
+            JSONArray list = new JSONArray();
+            for (String name : schools) list.put(new JSONObject().put("school_name", name));
+            return ok(list);
+        });
+        ROUTES.put("/api/user.info/getWork", q -> {
+            JSONArray list = new JSONArray();
+            for (String name : works) list.put(new JSONObject().put("name", name));
+            return ok(list);
+        });
+        // the voice must be one that the storage holds
+        ROUTES.put("/api/user.edit/voice", withUser(q -> {
+            String voice = q.get("voice");
+            if (!files.containsKey(voice.substring(voice.lastIndexOf('/') + 1))) return fail("语音未上传");
+            q.user.put("voice", voice).put("voice_length", q.get("voice_length"));
+            return reply(200, "语音已保存", null);
+        }));
+        ROUTES.put("/api/user.dress/lst", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject f : frames) {
+                list.put(new JSONObject(f.toString()).put("check", f.getInt("id") == q.user.optInt("dress_id")));
+            }
+            return ok(list);
+        }));
+        // a frame worn shows round the avatar (is_jinpai)
+        ROUTES.put("/api/user.dress/add_user_dress", withUser(q -> {
+            for (JSONObject f : frames) {
+                if (f.optString("id").equals(q.get("id"))) {
+                    q.user.put("dress_id", f.getInt("id")).put("dress_image", f.getString("dress_image")).put("is_jinpai", 1);
+                    return reply(200, "头像框已佩戴", null);
+                }
+            }
+            return fail("头像框不存在");
+        }));
+        ROUTES.put("/api/user.info/getGameCard", q -> ok(gameMenu));
+        ROUTES.put("/api/user.info/user_card", withUser(q -> {
+            JSONObject game = cardGame(q.get("game_id"));
+            if (game == null) return fail("游戏不存在");
+            JSONObject card = card(q.user, game.getInt("id"));
+            JSONArray fields = new JSONArray(game.getJSONObject("cate_all").getJSONArray("param_json").toString())
+                    .put(new JSONObject().put("sku_name", "段位").put("sku_value", game.getJSONArray("duanwei")));
+            if (cardRoles.containsKey(game.getInt("id"))) {
+                fields.put(new JSONObject().put("sku_name", "位置").put("sku_value", new JSONArray(cardRoles.get(game.getInt("id")).split(","))));
+            }
+            for (int i = 0; card != null && i < fields.length(); i++) {
+                JSONObject field = fields.getJSONObject(i);
+                for (int j = 0; j < card.getJSONArray("param_json").length(); j++) {
+                    JSONObject set = card.getJSONArray("param_json").getJSONObject(j);
+                    if (set.getString("sku_name").equals(field.getString("sku_name"))) field.put("selectValue", set.getString("sku_value"));
+                }
+            }
+            return ok(new JSONObject().put("game_info", new JSONArray().put(new JSONObject().put("name", game.getString("name")).put("param_json", fields))));
+        }));
+        ROUTES.put("/api/user.info/changeUserCard", withUser(q -> {
+            JSONObject game = cardGame(q.get("game_id"));
+            if (game == null) return fail("游戏不存在");
+            if (q.get("game_nickname").trim().isEmpty()) return fail("请填写游戏名称");
+            JSONObject card = card(q.user, game.getInt("id"));
+            if (card == null) {
+                cards.add(card = record(q.user).put("game_id", game.getInt("id")));
+            }
+            card.put("game_nickname", q.get("game_nickname")).put("param_json", new JSONArray(q.get("param_json")));
+            return reply(200, "保存成功", null);
+        }));
+        ROUTES.put("/api/user.info/userCardList", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject c : cards) {
+                if (c.getInt("uid") != q.user.getInt("uid")) continue;
+                JSONObject game = cardGame(c.getString("game_id"));
+                list.put(new JSONObject().put("game_nickname", c.getString("game_nickname")).put("param_json", c.getJSONArray("param_json"))
+                        .put("game_info", new JSONArray().put(new JSONObject().put("logo", game.getString("logo")))));
+            }
+            return ok(list);
+        }));
+    }
+
+    private static List<JSONObject> visitsTo(JSONObject user) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject v : visits) if (v.optString("to_uid").equals(user.optString("uid"))) list.add(v);
+        return list;
+    }
+
+    /** The game of that id in the game menu, or null. */
+    private static JSONObject cardGame(String id) throws JSONException {
+        for (int i = 0; i < gameMenu.length(); i++) {
+            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
+            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).optString("id").equals(id)) return games.getJSONObject(j);
+        }
+        return null;
+    }
+
+    private static JSONObject card(JSONObject user, int gameId) throws JSONException {
+        for (JSONObject c : cards) if (c.getInt("uid") == user.getInt("uid") && c.getInt("game_id") == gameId) return c;
+        return null;
     }
 
     /** J28 wallet, J29 income */

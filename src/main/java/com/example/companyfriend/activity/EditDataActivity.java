@@ -339,6 +339,7 @@ public class EditDataActivity extends BaseActivity {
                 mExtInfoMap.clear();
                 mExtInfoMap.put("hobby", hobby);
                 NetworkRequest.getInstance().POST(handler, mExtInfoMap, "EDIT_EXT_INFO", "https://test.app.example/api/user.edit/update_ext_info");
+                hobbyToLabel(hobby);
                 adapter.getData().get(clickPosition).setHint(hobby);
                 adapter.notifyItemChanged(clickPosition);
             }

@@ -91,8 +91,8 @@ public class MineFragment extends BaseFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 List<MineItemBean> data = (List<MineItemBean>) adapter.getData();
-                // The type values come from addFunctionBtn: 1 for both god items, 3 for settings
-                // and 4 for customer service.
+                // The type values come from addFunctionBtn: 1 for both god items, 2 for the avatar
+                // frames, 3 for settings and 4 for customer service.
                 switch (data.get(position).getType()) {
                     case 1:
                     // 判断用户类型，不是大神就跳转到申请页面，是大神就跳转到大神助手页面
@@ -234,6 +234,7 @@ public class MineFragment extends BaseFragment {
         list.add(new MineItemBean(R.mipmap.item_helper_icon, "大神助手", 1));
 
         list.add(new MineItemBean(R.mipmap.item_big_icon, "成为大神", 1));
+        list.add(new MineItemBean(R.mipmap.item_frame_icon, "头像框", 2));
         list.add(new MineItemBean(R.mipmap.item_setting_icon, "设置", 3));
         list.add(new MineItemBean(R.mipmap.item_service_icon, "在线客服", 4));
 

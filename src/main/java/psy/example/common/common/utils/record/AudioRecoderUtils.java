@@ -54,7 +54,8 @@ public class AudioRecoderUtils {
             mMediaRecorder.prepare();
             mMediaRecorder.start();
             startTime = System.currentTimeMillis();
-            updateMicStatus();
+            // the first report comes after SPACE, once the caller has set up its recording views
+            mHandler.postDelayed(mUpdateMicStatusTimer, SPACE);
         } catch (IOException | RuntimeException e) {
             Logger.e(e, "startRecord");
             mMediaRecorder.release();
