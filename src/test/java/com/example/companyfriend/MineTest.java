@@ -22,6 +22,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.companyfriend.activity.BigGodActivity;
+import com.example.companyfriend.activity.ChatActivity;
+import com.example.companyfriend.activity.GameSettingActivity;
+import com.example.companyfriend.activity.SelectGameActivity;
+import com.example.companyfriend.activity.UserCardActivity;
 import com.example.companyfriend.activity.CompileDataActivity;
 import com.example.companyfriend.activity.CompileDateActivity;
 import com.example.companyfriend.activity.EditDataActivity;
@@ -50,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +139,19 @@ public class MineTest {
     static void type(Activity screen, int field, String text, int save) {
         ((EditText) screen.findViewById(field)).setText(text);
         screen.findViewById(save).performClick();
+    }
+
+    /** Whether a view in the screen, laid out whole, shows the text. */
+    static boolean shows(View view, String text) {
+        if (!(view.getParent() instanceof View)) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 20000);
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
@@ -353,5 +371,55 @@ public class MineTest {
         RecyclerView listed = Robolectric.buildActivity(PortraitShowActivity.class, show.getIntent()).setup().get().findViewById(R.id.frame_rv);
         waitFor(() -> listed.getAdapter().getItemCount() == ApiServer.frames.size());
         assertTrue(((PortraitFrameAdapter) listed.getAdapter()).getData().get(1).isCheck());
+    }
+
+    @Test
+    public void gameCards_filledInForAGame_listedAndSentInTheChat() throws Exception {
+        JSONObject other = ApiServer.userByPhone(PHONE);
+        MainActivity main = AppFlow.signIn(OTHER);
+        ActivityController<ChatActivity> chatScreen = Robolectric.buildActivity(ChatActivity.class, new Intent(main, ChatActivity.class)
+                .putExtra("conversationId", "user" + other.get("uid")).putExtra("chatType", 1)).setup();
+        ChatActivity chat = chatScreen.get();
+        chat.findViewById(R.id.extend_item_user_card).performClick();
+        chatScreen.pause();
+        UserCardActivity cards = next(chat, UserCardActivity.class);
+        cards.findViewById(R.id.user_card_right_tv).performClick();
+        SelectGameActivity select = next(cards, SelectGameActivity.class);
+        RecyclerView categories = select.findViewById(R.id.select_game_rv);
+        waitFor(() -> categories.getAdapter().getItemCount() == ApiServer.gameMenu.length());
+        tap(categories, 0);
+        tap(categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.group_rv), 0);
+        GameSettingActivity setting = next(select, GameSettingActivity.class);
+        RecyclerView fields = setting.findViewById(R.id.game_setting_rv);
+        waitFor(() -> fields.getAdapter().getItemCount() == 3);
+        assertEquals("王者荣耀", text(setting, R.id.title_tv));
+        type(setting, R.id.game_setting_name_et, "", R.id.game_setting_save_btn);
+        assertEquals("请填写游戏名称！", ShadowToast.getTextOfLatestToast());
+        type(setting, R.id.game_setting_name_et, "夜猫子", R.id.game_setting_save_btn);
+        assertEquals("请完善信息!", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 3; i++) {
+            tap(fields, i);
+            RecyclerView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_main_select_rv);
+            tap(choices, 1);
+            choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_main_select_tv).performClick();
+        }
+        setting.findViewById(R.id.game_setting_save_btn).performClick();
+        waitFor(setting::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("[{\"sku_name\":\"大区\",\"sku_value\":\"QQ区\"},{\"sku_name\":\"段位\",\"sku_value\":\"铂金\"},{\"sku_name\":\"位置\",\"sku_value\":\"中路\"}]",
+                ApiServer.cards.get(0).getJSONArray("param_json").toString());
+
+        // the card shows in the list after a pull, on the avatar page's card tab, and in the chat once chosen
+        RecyclerView list = cards.findViewById(R.id.user_card_rv);
+        pullToRefresh(cards, R.id.user_card_smart);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(shows(list.getRootView(), "夜猫子") && shows(list.getRootView(), "铂金"));
+        PortraitShowActivity show = Robolectric.buildActivity(PortraitShowActivity.class).setup().get();
+        RecyclerView shown = show.findViewById(R.id.portrait_user_card_rv);
+        waitFor(() -> shown.getAdapter().getItemCount() == 1);
+        tap(list, 0);
+        back(cards, chat);
+        chatScreen.resume();
+        assertTrue(shows(chat.getWindow().getDecorView(), "夜猫子") && shows(chat.getWindow().getDecorView(), "中路"));
     }
 }

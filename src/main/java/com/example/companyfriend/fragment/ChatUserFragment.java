@@ -77,6 +77,7 @@ public class ChatUserFragment extends EaseChatFragment{
         chatExtendMenu.registerMenuItem(R.string.attach_picture, R.mipmap.chat_menu_gallery_icon, R.id.extend_item_picture);
         chatExtendMenu.registerMenuItem(R.string.attach_take_pic, R.mipmap.chat_menu_camera_icon, R.id.extend_item_take_picture);
         chatExtendMenu.registerMenuItem(R.string.attach_gift, R.mipmap.chat_menu_gift_icon, R.id.extend_item_gift);
+        chatExtendMenu.registerMenuItem(R.string.attach_user_card, R.mipmap.chat_menu_card_icon, R.id.extend_item_user_card);
         chatInputMenu.hideExtendContainer();
         chatInputMenu.showEmojiconMenu(false);
         // header showing the chat partner's info
