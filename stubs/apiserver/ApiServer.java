@@ -19,6 +19,7 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -61,6 +62,8 @@ public class ApiServer {
     /** phone -> the SMS code last sent to it (read it here as a person reads the SMS) */
     public static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     public static final List<JSONObject> users = new CopyOnWriteArrayList<>();
+    /** users whose accounts were cancelled (taken out of users); their uids are not given out again */
+    public static final List<JSONObject> cancelledUsers = new CopyOnWriteArrayList<>();
     public static final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
     /** "login_type:platform credential" -> the user whose phone it was bound to */
     public static final Map<String, JSONObject> bound = new ConcurrentHashMap<>();
@@ -148,13 +151,6 @@ public class ApiServer {
         ROUTES.put("/api/game.game/lst", q -> ok(gameMenu));
         ROUTES.put("/api/index.index/indexNotice", q -> ok(notice == null ? null : new JSONObject().put("image", notice)));
         ROUTES.put("/api/login.mobile/getImage", q -> ok(banners));
-        Route companions = q -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (JSONObject u : users) if (u.getInt("is_pw") == 1) list.add(u);
-            return ok(new JSONObject().put("data", page(q, list)));
-        };
-        ROUTES.put("/api/index.index/getPwList", companions);
-        ROUTES.put("/api/index.index/nearPeople", companions);
         try {
             settingsAndPages();
             homeAndSearch();
@@ -169,12 +165,236 @@ public class ApiServer {
         }
     }
 
+    /**
+     * The web pages the server holds: path -> {title, text}; the articles of article.index/detail by id. Made in
+     * settingsAndPages(): the static block above runs it before any initializer written here would run.
+     */
+    private static Map<String, String[]> webPages, articles;
+
     /** J4 settings and account, J30 web pages */
     private static void settingsAndPages() throws JSONException {
+        ROUTES.put("/api/user.info/loginQuit", withUser(q -> {
+            tokens.values().removeIf(u -> u == q.user);
+            return reply(200, "已退出登录", null);
+        }));
+        ROUTES.put("/api/user.info/loginCancel", withUser(q -> {
+            String uid = q.user.getString("uid");
+            users.remove(q.user);
+            cancelledUsers.add(q.user);
+            tokens.values().removeIf(u -> u == q.user);
+            bound.values().removeIf(u -> u == q.user);
+            chatPasswords.remove(uid);
+            follows.removeIf(pair -> Arrays.asList(pair.split(":")).contains(uid));
+            blocks.removeIf(pair -> Arrays.asList(pair.split(":")).contains(uid));
+            return reply(200, "账号已注销", null);
+        }));
+        ROUTES.put("/api/user.info/changePhone", withUser(q -> {
+            if (!smsCodes.remove(q.get("phone"), q.get("code"))) return fail("验证码错误");
+            for (JSONObject u : users) {
+                if (u.getString("phone").equals(q.get("phone"))) return fail("该手机号已被使用");
+            }
+            q.user.put("phone", q.get("phone"));
+            return reply(200, "手机号已更换", null);
+        }));
+        // the review state that review_info reads: status 0 under review, 1 passed, 2 refused (3: none submitted)
+        ROUTES.put("/api/user.review/true_review", withUser(q -> {
+            for (String key : new String[]{"name", "id_num", "card_zheng", "card_fan"}) {
+                if (q.get(key).isEmpty()) return fail("请填写完整的认证信息");
+            }
+            q.user.put("review", new JSONObject().put("name", q.get("name")).put("id_num", q.get("id_num"))
+                    .put("card_zheng", q.get("card_zheng")).put("card_fan", q.get("card_fan")).put("status", 0));
+            return reply(200, "提交成功，请等待审核", null);
+        }));
+        ROUTES.put("/api/dynamic.index/blackList", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (String pair : blocks) {
+                JSONObject u = pair.startsWith(q.user.getString("uid") + ":") ? find(pair.substring(pair.indexOf(':') + 1)) : null;
+                if (u != null) list.put(new JSONObject().put("id", u.getInt("uid")).put("avatar", u.getString("avatar"))
+                        .put("nickname", u.getString("nickname")));
+            }
+            return ok(list);
+        }));
+        // from a profile or a report (is_add 1) and from the black list (is_add 0)
+        ROUTES.put("/api/dynamic.index/addBlock", withUser(q -> {
+            JSONObject other = find(q.get("blackid"));
+            if (other == null) return fail("用户不存在");
+            if (other == q.user) return fail("不能拉黑自己");
+            String pair = q.user.getString("uid") + ":" + other.getString("uid");
+            if ("0".equals(q.get("is_add"))) {
+                blocks.remove(pair);
+                return reply(200, "已移出黑名单", null);
+            }
+            blocks.add(pair);
+            return reply(200, "已拉黑", null);
+        }));
+
+        webPages = new HashMap<>();
+        articles = new HashMap<>();
+        webPages.put("/index/article/useragreement", new String[]{"用户协议", "使用友伴前，请阅读并同意本协议。"});
+        webPages.put("/index/article/privacypolicy", new String[]{"隐私政策", "我们如何收集、使用和保护你的个人信息。"});
+        webPages.put("/index/article/enteragreement", new String[]{"大神入驻协议", "申请成为大神前，请阅读本协议。"});
+        webPages.put("/index/article/svipdeal", new String[]{"SVIP会员协议", "SVIP会员的权益与规则。"});
+        webPages.put("/index/article/notrevice", new String[]{"收不到验证码", "请检查手机号是否正确，稍后重新发送。"});
+        webPages.put("/index/article/goldmedal", new String[]{"金牌认证", "金牌大神的认证条件。"});
+        webPages.put("/index/vip/index", new String[]{"会员中心", "开通会员，享受专属特权。"});
+        webPages.put("/index/ranking/index", new String[]{"排行榜", "本周最受欢迎的大神。"});
+        String[] titles = {"4友伴用户等级说明", "10大神等级说明及游戏价格体系", "11大神申请规则", "12大神退款规则", "13订单取消规则",
+                "14接单服务规范", "15评论回复规则", "16订单取消规则", "17订单申诉规则", "18如何下单", "19常见诈骗类型",
+                "20平台规则(行为规范处罚规则)", "21平台头像规范", "22侵权投诉指引", "23如何申请金牌认证", "24社区规则",
+                "25未成年人保护指引", "26真人头像认证条款", "27友伴币收入提现规则", "28大神协议", "29友伴陪玩用户个人信息及隐私保护协议",
+                "30友伴陪玩用户协议"};
+        for (String t : titles) {
+            String id = t.replaceAll("\\D.*", ""), title = t.substring(id.length());
+            articles.put(id, new String[]{title, title + "的详细说明。"});
+        }
+    }
+
+    /** The HTML page the server holds at the path (an article by its id), or null when the path names no page. */
+    private static String webPage(String path, Req q) {
+        String[] page = "/api/article.index/detail".equals(path) ? articles.getOrDefault(q.get("id"), new String[]{"文章不存在", ""})
+                : webPages.get(path);
+        return page == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0]
+                + "</title></head><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>";
     }
 
     /** J5 main screen, J6 home lists, J7 search and nearby */
     private static void homeAndSearch() throws JSONException {
+        // where the seeded companions are, and what they set for their skills (a user's place is the one last sent)
+        userByPhone("13900000001").put("latitude", 39.9087).put("longitude", 116.3975);
+        userByPhone("13900000002").put("latitude", 39.9150).put("longitude", 116.4040);
+        skills.get(0).put("game_level", "钻石").put("jiedanfanwei", "[\"微信区\"]");
+        skills.get(1).put("game_level", "大师").put("jiedanfanwei", "[\"QQ区\"]");
+        // the popup's order request, as the order hall lists it
+        ROUTES.put("/api/order.before/addItem", withUser(q -> {
+            if (q.get("game_id").isEmpty() || q.get("need_time").isEmpty()) return fail("请选择游戏和时长");
+            orderRequests.add(record(q.user).put("id", orderRequests.size() + 1).put("game_id", Integer.parseInt(q.get("game_id")))
+                    .put("status", 1).put("taker", 0).put("need_time", Integer.parseInt(q.get("need_time")))
+                    .put("sex", q.p.containsKey("sex") ? Integer.parseInt(q.get("sex")) : 0).put("remark", q.get("remark"))
+                    .put("duanwei", q.get("duanwei")).put("param_json", new JSONArray(q.p.containsKey("param_json") ? q.get("param_json") : "[]")));
+            return reply(200, "发单成功", null);
+        }));
+        ROUTES.put("/api/order.before/getPwList", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject r : orderRequests) {
+                if (!String.valueOf(r.getInt("game_id")).equals(q.get("game_id"))) continue;
+                JSONObject from = find(r.getString("uid")), game = gameById(r.getInt("game_id")), taker = find(r.getString("taker"));
+                list.add(0, pick(r, "id,remark,need_time,duanwei,param_json,sex,status").put("nickname", from.getString("nickname"))
+                        .put("avatar", from.getString("avatar")).put("name", game.getString("name")).put("logo", game.getString("logo"))
+                        .put("is_choose", taker == q.user ? 1 : 0)
+                        .put("dashen", taker == null ? new JSONArray() : new JSONArray().put(pick(taker, "avatar"))));
+            }
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/index.index/getPwList", q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) if (u.getInt("is_pw") == 1) list.add(pick(u, HOME_USER + ",gameList"));
+            return ok(new JSONObject().put("data", page(q, list)));
+        });
+        ROUTES.put("/api/index.index/nearPeople", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : near(q)) if (u.getInt("is_pw") == 1) list.add(pick(u, HOME_USER + ",gameList"));
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // a game's companions (all games for "0"), filtered by name, sex, the first option (sku_value_01) and the level
+        ROUTES.put("/api/game.game/searchList", q -> {
+            String gameId = q.get("game_id"), v1 = q.get("sku_value_01"), v2 = q.get("sku_value_02");
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (u.getInt("is_pw") != 1 || !u.getString("nickname").contains(q.get("name"))) continue;
+                if (q.p.containsKey("sex") && !q.get("sex").equals(u.optString("sex"))) continue;
+                JSONObject skill = null;
+                JSONArray logos = new JSONArray();
+                for (JSONObject s : skills) {
+                    if (s.getInt("uid") != u.getInt("uid") || s.getInt("status") != 1) continue;
+                    logos.put(new JSONObject().put("game_id", s.getInt("game_id")).put("logo", gameById(s.getInt("game_id")).getString("logo")));
+                    if (gameId.isEmpty() || "0".equals(gameId) || gameId.equals(s.getString("game_id"))) skill = s;
+                }
+                if (skill == null || !skill.optString("jiedanfanwei").contains(v1) || !(v2.isEmpty() || v2.equals(skill.optString("game_level")))) continue;
+                list.add(pick(u, HOME_USER + ",uid,vip_level").put("game_level", skill.optString("game_level"))
+                        .put("price", skill.getString("price")).put("game_logos", logos));
+            }
+            JSONArray pws = page(q, list);
+            // the first page carries the row where the app shows the users nearby
+            if (!(q.get("page").isEmpty() || "1".equals(q.get("page"))) || pws.length() == 0) return ok(new JSONObject().put("pws", pws));
+            List<Object> rows = new ArrayList<>();
+            for (int i = 0; i < pws.length(); i++) rows.add(pws.get(i));
+            rows.add(Math.min(3, rows.size()), new JSONObject().put("fieldType", 1));
+            return ok(new JSONObject().put("pws", new JSONArray(rows)));
+        });
+        ROUTES.put("/api/game.game/searchNameList", q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (!q.get("name").isEmpty() && u.getString("nickname").contains(q.get("name"))) list.add(pick(u, HOME_USER + ",uid"));
+            }
+            return ok(new JSONArray(list));
+        });
+        ROUTES.put("/api/game.game/Distance", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : near(q)) {
+                JSONArray games = new JSONArray();
+                for (JSONObject s : skills) {
+                    if (s.getInt("uid") == u.getInt("uid") && s.getInt("status") == 1) {
+                        games.put(new JSONObject().put("game_logo", gameById(s.getInt("game_id")).getString("logo")));
+                    }
+                }
+                JSONArray images = new JSONArray();
+                for (String image : u.getString("avatar").split(",")) if (!image.isEmpty()) images.put(image);
+                list.add(pick(u, "id,avatar,nickname").put("pw_describe", u.getString("self_describe")).put("images", images)
+                        .put("game_info", games).put("is_like", follows.contains(q.user.getInt("uid") + ":" + u.getInt("uid")) ? 1 : 0));
+            }
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/user.user_focal/focus", withUser(q -> {
+            JSONObject other = find(q.get("uid"));
+            if (other == null) return fail("用户不存在");
+            if (other == q.user) return fail("不能关注自己");
+            follows.add(q.user.getInt("uid") + ":" + other.getInt("uid"));
+            return reply(200, "关注成功", null);
+        }));
+        ROUTES.put("/api/user.user_focal/cancel_focus", withUser(q -> {
+            follows.remove(q.user.getInt("uid") + ":" + q.get("uid"));
+            return reply(200, "已取消关注", null);
+        }));
+    }
+
+    /** What the home lists show of a user. */
+    private static final String HOME_USER = "id,avatar,nickname,age,sex,is_jinpai,user_level,pw_level,voice,voice_length,self_describe";
+
+    /** A copy of the record with those of the keys that it has. */
+    private static JSONObject pick(JSONObject record, String keys) throws JSONException {
+        JSONObject o = new JSONObject();
+        for (String key : keys.split(",")) if (record.has(key)) o.put(key, record.get(key));
+        return o;
+    }
+
+    private static JSONObject gameById(int id) throws JSONException {
+        for (int i = 0; i < gameMenu.length(); i++) {
+            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
+            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getInt("id") == id) return games.getJSONObject(j);
+        }
+        return null;
+    }
+
+    /**
+     * The other users within "distance" km of the place sent ("longitude", "latitude"), nearest first; a place
+     * other than 0,0 is kept as the asking user's own.
+     */
+    private static List<JSONObject> near(Req q) throws JSONException {
+        double lat = Double.parseDouble(q.get("latitude").isEmpty() ? "0" : q.get("latitude"));
+        double lon = Double.parseDouble(q.get("longitude").isEmpty() ? "0" : q.get("longitude"));
+        if (lat != 0 || lon != 0) q.user.put("latitude", lat).put("longitude", lon);
+        double max = q.get("distance").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(q.get("distance"));
+        Map<JSONObject, Double> km = new HashMap<>();
+        for (JSONObject u : users) {
+            if (u == q.user || !u.has("latitude")) continue;
+            double a = Math.toRadians(u.getDouble("latitude") - lat) / 2, b = Math.toRadians(u.getDouble("longitude") - lon) / 2;
+            double h = Math.sin(a) * Math.sin(a) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(u.getDouble("latitude"))) * Math.sin(b) * Math.sin(b);
+            double d = 2 * 6371 * Math.asin(Math.sqrt(h));
+            if (d <= max) km.put(u, d);
+        }
+        List<JSONObject> list = new ArrayList<>(km.keySet());
+        list.sort((x, y) -> Double.compare(km.get(x), km.get(y)));
+        return list;
     }
 
     /** J8 profile, J9 skill page and order, J10 my orders and refunds, J11 coupons */
@@ -458,8 +678,123 @@ public class ApiServer {
         return null;
     }
 
-    /** J28 wallet, J29 income */
+    /** recharge orders: id, order_sn, uid, amount, total_price, status (0 unpaid; no payment service pays them), create_time */
+    public static final List<JSONObject> payOrders = new CopyOnWriteArrayList<>();
+    /** withdrawal requests: id, uid, amount, account (the user's cash_account), status (0 under review, 1 paid, 2 refused), create_time */
+    public static final List<JSONObject> withdrawals = new CopyOnWriteArrayList<>();
+
+    /**
+     * J28 wallet, J29 income. A user's identity review is the "review" that TRUE_REVIEW keeps in the user object (its
+     * status 0 under review, 1 passed, 2 refused; 3 none submitted), the withdrawal account "cash_account", with
+     * "is_bind_card" 1 once it is saved.
+     */
     private static void wallet() throws JSONException {
+        // the recharge amounts on offer: amount (coins), total_price (yuan)
+        JSONArray payList = new JSONArray();
+        for (int amount : new int[]{6, 30, 68, 128, 328, 648}) {
+            payList.put(new JSONObject().put("amount", String.valueOf(amount)).put("total_price", String.valueOf(amount)));
+        }
+        ROUTES.put("/api/user.log/getInfo", withUser(q -> ok(new JSONObject()
+                .put("balance", yuan(q.user.optDouble("balance", 0))).put("recive", yuan(q.user.optDouble("income", 0))))));
+        ROUTES.put("/api/like.index/lst", withUser(q -> ok(payList)));
+        ROUTES.put("/api/order.order/create_order", withUser(q -> {
+            for (int i = 0; i < payList.length(); i++) {
+                JSONObject item = payList.getJSONObject(i);
+                if (!item.getString("amount").equals(q.get("amount"))) continue;
+                JSONObject order = record(q.user).put("id", payOrders.size() + 1).put("order_sn", "CZ" + System.nanoTime())
+                        .put("amount", item.getString("amount")).put("total_price", item.getString("total_price")).put("status", 0);
+                payOrders.add(order);
+                return reply(200, "订单已创建", new JSONObject().put("order_sn", order.getString("order_sn")));
+            }
+            return fail("请选择充值金额");
+        }));
+        ROUTES.put("/api/like.index/lstLog", withUser(q -> ok(page(q, logOf(bills, q.user)))));
+        ROUTES.put("/api/user.log/allMoney", withUser(q -> {
+            double total = 0, coming = 0;
+            for (JSONObject log : incomeLogs) {
+                if (log.getInt("uid") == q.user.getInt("uid") && log.getDouble("money") > 0) total += log.getDouble("money");
+            }
+            // paid orders of the companion's that are not completed yet: 1 to accept, 2 and 5 in service, 6 to confirm
+            for (JSONObject order : orders) {
+                boolean open = java.util.Arrays.asList(1, 2, 5, 6).contains(order.optInt("status"));
+                if (open && order.optInt("player_uid") == q.user.getInt("uid")) {
+                    coming += order.optDouble("pay_price", 0);
+                }
+            }
+            return ok(new JSONObject().put("total_money", yuan(total))
+                    .put("can_tixian_money", yuan(q.user.optDouble("income", 0))).put("maybe_money", yuan(coming)));
+        }));
+        ROUTES.put("/api/user.review/review_info", withUser(q -> ok(new JSONObject()
+                .put("status", q.user.has("review") ? q.user.getJSONObject("review").getInt("status") : 3)
+                .put("is_bind_card", q.user.optInt("is_bind_card", 0)))));
+        ROUTES.put("/api/user.log/incomelog", withUser(q -> ok(new JSONObject().put("list", page(q, logOf(incomeLogs, q.user))))));
+        ROUTES.put("/api/user.log/toBlance", withUser(q -> {
+            synchronized (ApiServer.class) {
+                double money = amount(q.get("money"));
+                if (!(money > 0)) return fail("请输入兑换数量");
+                if (money > q.user.optDouble("income", 0)) return fail("可兑换收益不足");
+                earn(q.user, "income", -money, "兑换金币");
+                earn(q.user, "balance", money, "收益兑换");
+                return reply(200, "兑换成功", null);
+            }
+        }));
+        ROUTES.put("/api/user.withdrawal/addCashType", withUser(q -> {
+            for (String key : new String[]{"name", "account", "bank_deposit"}) {
+                if (q.get(key).trim().isEmpty()) return fail("请填写完整的账户信息");
+            }
+            JSONObject account = new JSONObject().put("type", q.get("type")).put("name", q.get("name"))
+                    .put("account", q.get("account")).put("bank_id", q.get("bank_id")).put("bank_deposit", q.get("bank_deposit"));
+            q.user.put("cash_account", account).put("is_bind_card", 1);
+            return reply(200, "绑定成功", null);
+        }));
+        ROUTES.put("/api/user.withdrawal/addDrawal", withUser(q -> {
+            synchronized (ApiServer.class) {
+                double money = amount(q.get("amount"));
+                if (!q.user.has("cash_account")) return fail("请先绑定提现账户");
+                if (!(money > 0)) return fail("请输入金额！");
+                if (money > q.user.optDouble("income", 0)) return fail("可提现收益不足");
+                earn(q.user, "income", -money, "提现");
+                withdrawals.add(record(q.user).put("id", withdrawals.size() + 1).put("amount", money)
+                        .put("account", q.user.getJSONObject("cash_account")).put("status", 0));
+                return reply(200, "提现申请已提交", null);
+            }
+        }));
+        ROUTES.put("/api/user.log/withawallog", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject w : withdrawals) {
+                if (w.getInt("uid") != q.user.getInt("uid")) continue;
+                String state = new String[]{"审核中", "已到账", "已驳回"}[w.getInt("status")];
+                String to = w.getJSONObject("account").getString("bank_deposit");
+                list.add(0, new JSONObject().put("source", "提现到" + to + "（" + state + "）")
+                        .put("create_time", w.getString("create_time")).put("amount", yuan(w.getDouble("amount"))));
+            }
+            return ok(page(q, list));
+        }));
+    }
+
+    /** The user's records of a money log (bills or incomeLogs) in the shape the list beans read, newest first. */
+    private static List<JSONObject> logOf(List<JSONObject> log, JSONObject user) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject r : log) {
+            if (r.getInt("uid") == user.getInt("uid")) {
+                list.add(0, new JSONObject().put("source", r.getString("title")).put("create_time", r.getString("create_time"))
+                        .put("amount", yuan(r.getDouble("money"))));
+            }
+        }
+        return list;
+    }
+
+    private static String yuan(double money) {
+        return String.format(java.util.Locale.US, "%.2f", money);
+    }
+
+    /** An amount typed in a form, or 0 when it is no number. */
+    private static double amount(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Takes money from the user's balance and records it; false, with nothing changed, when the balance is short. */
@@ -539,6 +874,11 @@ public class ApiServer {
                     form(q, new String(body, UTF_8));
                 }
                 q.user = tokens.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
+                String html = webPage(path, q);
+                if (html != null) {
+                    send(ex, "text/html; charset=utf-8", html.getBytes(UTF_8));
+                    return;
+                }
                 Route route = ROUTES.get(path);
                 answer = route == null ? fail("unknown path") : route.answer(q);
             }
@@ -616,7 +956,7 @@ public class ApiServer {
     /** The user of a phone number; a number seen for the first time makes a new account. */
     public static synchronized JSONObject userByPhone(String phone) throws JSONException {
         for (JSONObject u : users) if (u.getString("phone").equals(phone)) return u;
-        int uid = 10001 + users.size();
+        int uid = 10001 + users.size() + cancelledUsers.size();
         JSONObject u = new JSONObject().put("uid", uid).put("id", uid).put("phone", phone).put("nickname", "用户" + uid)
                 .put("age", 18).put("user_level", 1).put("is_pw", 0).put("play_id", String.valueOf(uid))
                 .put("gameList", new JSONArray());
