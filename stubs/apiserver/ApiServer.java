@@ -397,8 +397,300 @@ public class ApiServer {
         return list;
     }
 
+    // Order statuses, as OrderInfoActivity and OrderAdapter show them (the companion side uses the same):
+    // 1 waits for the companion (paid; the buyer may cancel), 2 taken by the companion, 3 refused by the companion,
+    // 4 cancelled by the buyer, 5 in progress, 6 service done, waits for the buyer's confirmation,
+    // 7 confirmed, waits for both comments, 8 the buyer has commented (the companion may still), 9 the companion has
+    // commented (the buyer may still), 10 refund asked (the status before it kept in "refund_from"),
+    // 11 expired, 12 refunded, 13 finished (both commented). 0 (unpaid) is not used: orders are paid from the balance.
+    // The buyer's comment is kept in the order: comment_level_id, tag_ids, is_anon, content, comment_time (7 -> 8, 9 -> 13);
+    // the companion's takes 7 -> 9, 8 -> 13. A refund granted takes 10 -> 12 with pay_price back to the buyer's balance,
+    // a refund refused takes 10 back to "refund_from". The buyer's confirmation (2, 5, 6 -> 7) pays the companion's income.
+    // Coupons: every user gets two on the first DISCOUNT_LIST ask ("coupons_given" in the user).
+
+    /** the comment levels and labels a buyer chooses from (type 20) and those a companion gives a buyer (type 10) */
+    private static final String[] COMMENT_LEVELS = {"非常满意", "满意", "一般", "不满意"};
+    private static final String[] BUYER_TAGS = {"技术好", "声音好听", "态度好", "准时", "有耐心"};
+    private static final String[] COMPANION_TAGS = {"爽快", "有礼貌", "配合好", "按时上线"};
+    private static final String[] REFUND_CAUSES = {"大神未按时服务", "大神技术不符", "下错单了", "其他原因"};
+
     /** J8 profile, J9 skill page and order, J10 my orders and refunds, J11 coupons */
     private static void booking() throws JSONException {
+        ROUTES.put("/api/user.info/getPwInfo", withUser(q -> {
+            JSONObject u = find(q.get("uid"));
+            if (u == null) return fail("用户不存在");
+            int fans = 0;
+            for (String f : follows) if (f.endsWith(":" + u.getInt("uid"))) fans++;
+            JSONArray jineng = new JSONArray();
+            for (JSONObject s : skills) {
+                JSONObject g = skillGame(s.getInt("game_id"));
+                if (s.getInt("uid") == u.getInt("uid") && s.optInt("status") == 1 && g != null) {
+                    jineng.put(new JSONObject().put("game_id", g.getString("id")).put("name", g.getString("name")).put("logo", g.getString("logo")));
+                }
+            }
+            JSONObject d = new JSONObject().put("fensi", fans).put("jineng", jineng)
+                    .put("is_like", follows.contains(q.user.getInt("uid") + ":" + u.getInt("uid")) ? 1 : 0);
+            for (String key : "avatar,nickname,sex,age,constellation,school,location_area,self_describe,play_id,voice,voice_length,user_level,pw_level".split(",")) {
+                d.put(key, u.opt(key));
+            }
+            return ok(d);
+        }));
+        ROUTES.put("/api/friends.today/add_visit", withUser(q -> {
+            if (find(q.get("pw_id")) == null) return fail("用户不存在");
+            visits.add(record(q.user).put("to_uid", Integer.parseInt(q.get("pw_id"))));
+            return ok(null);
+        }));
+        ROUTES.put("/api/dynamic.gift/getMyList", withUser(q -> {
+            // one row a giver and gift, with the count received
+            Map<String, JSONObject> rows = new java.util.LinkedHashMap<>();
+            for (JSONObject g : giftsSent) {
+                if (!g.optString("to_uid").equals(q.get("uid"))) continue;
+                JSONObject row = rows.get(g.opt("uid") + ":" + g.opt("gift_id"));
+                if (row == null) {
+                    JSONObject giver = find(g.optString("uid"));
+                    row = new JSONObject().put("znum", 0)
+                            .put("gidinfo", new JSONObject().put("name", g.optString("name", "礼物")).put("image", g.optString("image")))
+                            .put("uidinfo", giver == null ? null : new JSONObject().put("avatar", giver.opt("avatar"))
+                                    .put("nickname", giver.opt("nickname")).put("age", giver.opt("age"))
+                                    .put("self_describe", giver.opt("self_describe")).put("sex", giver.opt("sex")));
+                    rows.put(g.opt("uid") + ":" + g.opt("gift_id"), row);
+                }
+                row.put("znum", row.getInt("znum") + g.optInt("num", 1));
+            }
+            return ok(new JSONArray(rows.values()));
+        }));
+        ROUTES.put("/api/user.info/getPwOrderInfo", withUser(q -> {
+            JSONObject skill = skill(q.get("uid"), q.get("game_id")), u = find(q.get("uid"));
+            if (skill == null || u == null) return fail("该技能未开通");
+            JSONObject g = skillGame(skill.getInt("game_id"));
+            int[] c = commentCounts(u.getInt("uid"));
+            int count = 0;
+            for (JSONObject o : orders) if (o.getInt("player_uid") == u.getInt("uid") && o.getInt("game_id") == g.getInt("id")) count++;
+            JSONArray levels = new JSONArray().put(new JSONObject().put("sku_name", "段位").put("sku_value", g.getJSONArray("duanwei")));
+            JSONObject d = new JSONObject().put("id", skill.getInt("id")).put("uid", u.getInt("uid")).put("game_id", g.getInt("id"))
+                    .put("game_name", g.getString("name")).put("game_logo", g.getString("logo"))
+                    .put("game_level", skill.optString("game_level", g.getJSONArray("duanwei").optString(0)))
+                    .put("pw_describe", skill.optString("describe", u.optString("self_describe")))
+                    .put("bagin_day", "周一").put("end_day", "周日").put("bagin_time", "00:00").put("end_time", "23:59")
+                    .put("good_comment_percent", c[1] == 0 ? 100 : 100 * c[0] / c[1]).put("all_comment", c[1]).put("count_num", count)
+                    .put("jiedanfanwei", levels).put("jinengshanchang", new JSONArray())
+                    .put("price", new JSONArray().put(new JSONObject().put("price_name", "普通单价").put("price", String.valueOf(skill.getInt("price")))
+                            .put("price_max", String.valueOf(skill.getInt("price"))).put("price_unit", skill.optString("price_unit", "局"))));
+            for (String key : "avatar,nickname,sex,age,play_id,voice".split(",")) d.put(key, u.opt(key));
+            return ok(d);
+        }));
+        ROUTES.put("/api/user.PlayerOrderComment/getScore", withUser(q -> {
+            int[] c = commentCounts(Integer.parseInt(q.get("uid")));
+            return ok(new JSONObject().put("good", c[0]).put("all", c[1]));
+        }));
+        ROUTES.put("/api/user.PlayerOrderComment/getAllComment", withUser(q -> {
+            JSONArray list = new JSONArray();
+            int count = 0;
+            for (JSONObject o : orders) {
+                if (!o.optString("player_uid").equals(q.get("to_uid"))) continue;
+                count++;
+                if (!o.has("comment_time")) continue;
+                JSONObject buyer = find(o.getString("uid"));
+                boolean anon = o.optInt("is_anon") == 1;
+                list.put(new JSONObject().put("create_time", o.getString("comment_time")).put("content", o.getString("content"))
+                        .put("user", new JSONObject().put("avatar", anon ? "" : buyer.opt("avatar")).put("nickname", anon ? "匿名用户" : buyer.opt("nickname"))));
+            }
+            // newest first
+            JSONArray comments = new JSONArray();
+            for (int i = list.length() - 1; i >= 0; i--) comments.put(list.get(i));
+            return ok(new JSONObject().put("order_num", count).put("comments", comments));
+        }));
+        ROUTES.put("/api/order.PlayerOrder/createOrder", withUser(q -> {
+            JSONObject skill = skill(q.get("player_uid"), q.get("game_id"));
+            if (skill == null) return fail("该技能未开通");
+            if (q.get("num").isEmpty()) return fail("请选择下单数量");
+            int num = Integer.parseInt(q.get("num")), priceAll = skill.getInt("price") * num;
+            JSONObject coupon = null;
+            if (!q.get("coupon_id").isEmpty() && !"0".equals(q.get("coupon_id"))) {
+                for (JSONObject c : coupons) if (c.optString("id").equals(q.get("coupon_id")) && c.getInt("uid") == q.user.getInt("uid")) coupon = c;
+                if (coupon == null || couponStatus(coupon) != 0) return fail("优惠券不可用");
+                if (priceAll < coupon.getDouble("condition")) return fail("优惠券满" + coupon.getString("condition") + "可用");
+            }
+            double payPrice = Math.max(0, priceAll - (coupon == null ? 0 : coupon.getDouble("money")));
+            String game = skillGame(skill.getInt("game_id")).getString("name");
+            JSONObject order;
+            synchronized (orders) {
+                if (!pay(q.user, payPrice, "下单-" + game)) return fail("余额不足，请先充值");
+                if (coupon != null) coupon.put("status", 1);
+                int id = 1;
+                for (JSONObject o : orders) id = Math.max(id, o.getInt("id") + 1);
+                order = record(q.user).put("id", id).put("order_sn", String.format("PO%d%06d", System.currentTimeMillis() / 1000, id))
+                        .put("player_uid", skill.getInt("uid")).put("game_id", skill.getInt("game_id")).put("status", 1).put("num", num)
+                        .put("price", skill.getInt("price")).put("price_unit", skill.optString("price_unit", "局"))
+                        .put("price_all", priceAll).put("pay_price", payPrice).put("coupon_id", coupon == null ? 0 : coupon.getInt("id"))
+                        .put("remark", q.get("remark")).put("exp_time", 900);
+                orders.add(order);
+            }
+            orderCreated(order);
+            return reply(200, "下单成功", new JSONObject().put("order_id", order.getInt("id")).put("exp_time", 900));
+        }));
+        ROUTES.put("/api/order.playerOrder/msgOrder", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                JSONObject o = orders.get(i);
+                boolean boss = o.getInt("uid") == q.user.getInt("uid");
+                if (!boss && o.getInt("player_uid") != q.user.getInt("uid")) continue;
+                list.add(new JSONObject().put("id", o.getInt("id")).put("is_boss", boss ? 1 : 0).put("status", o.getInt("status"))
+                        .put("game_name", skillGame(o.getInt("game_id")).getString("name"))
+                        .put("record", o.getInt("price") + "币/" + o.getString("price_unit") + "×" + o.getInt("num"))
+                        .put("create_time", o.getString("create_time")).put("pay_price", money(o.getDouble("pay_price")))
+                        .put("pw_info", party(o.getString("player_uid"))).put("boss_info", party(o.getString("uid"))));
+            }
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/order.playerOrder/getOrderInfo", withUser(q -> {
+            JSONObject o = myOrder(q);
+            if (o == null) return fail("订单不存在");
+            boolean boss = o.getInt("uid") == q.user.getInt("uid");
+            JSONObject other = find(o.getString(boss ? "player_uid" : "uid")), g = skillGame(o.getInt("game_id"));
+            return ok(new JSONObject().put("id", o.getInt("id")).put("uid", o.getInt("uid")).put("player_uid", o.getInt("player_uid"))
+                    .put("is_boss", boss ? 1 : 0).put("status", o.getInt("status"))
+                    .put("to_nickname", other.opt("nickname")).put("to_avatar", other.opt("avatar"))
+                    .put("game_name", g.getString("name")).put("logo", g.getString("logo")).put("num", String.valueOf(o.getInt("num")))
+                    .put("price_all", money(o.getDouble("price_all"))).put("pay_price", money(o.getDouble("pay_price")))
+                    .put("order_sn", o.getString("order_sn")).put("create_time", o.getString("create_time"))
+                    .put("remark", o.optString("refund_remark", o.getString("remark"))).put("refund_choose", o.optString("refund_choose"))
+                    .put("unit_json", new JSONArray().put(new JSONObject().put("price_max", String.valueOf(o.getInt("price")))
+                            .put("price_unit", o.getString("price_unit")))));
+        }));
+        ROUTES.put("/api/order.PlayerOrder/CancelOrder", withUser(q -> {
+            JSONObject o = myOrder(q);
+            if (o == null || o.getInt("uid") != q.user.getInt("uid") || o.getInt("status") != 1) return fail("订单无法取消");
+            o.put("status", 4);
+            earn(q.user, "balance", o.getDouble("pay_price"), "取消订单退款");
+            for (JSONObject c : coupons) if (c.getInt("id") == o.getInt("coupon_id")) c.put("status", 0);
+            return reply(200, "订单已取消", null);
+        }));
+        ROUTES.put("/api/order.player_order/userConfirmEndOrder", withUser(q -> {
+            JSONObject o = myOrder(q);
+            if (o == null || o.getInt("uid") != q.user.getInt("uid") || !java.util.Arrays.asList(2, 5, 6).contains(o.getInt("status"))) {
+                return fail("订单无法确认完成");
+            }
+            o.put("status", 7);
+            earn(find(o.getString("player_uid")), "income", o.getDouble("pay_price"), "订单收入");
+            return reply(200, "订单已完成", null);
+        }));
+        ROUTES.put("/api/user.PlayerOrderComment/getSystemUserToComment", withUser(q -> {
+            String[] tags = "20".equals(q.get("type")) ? BUYER_TAGS : COMPANION_TAGS;
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < tags.length; i++) list.put(new JSONObject().put("id", i + 1).put("tag_title", tags[i]));
+            return ok(list);
+        }));
+        ROUTES.put("/api/user.PlayerOrderComment/getCommentLevel", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < COMMENT_LEVELS.length; i++) list.put(new JSONObject().put("id", i + 1).put("name", COMMENT_LEVELS[i]));
+            return ok(list);
+        }));
+        ROUTES.put("/api/user.PlayerOrderComment/addUserToComment", withUser(q -> {
+            q.p.put("id", q.get("player_order_id"));
+            JSONObject o = myOrder(q);
+            if (o == null || o.getInt("uid") != q.user.getInt("uid") || (o.getInt("status") != 7 && o.getInt("status") != 9)) {
+                return fail("订单无法评价");
+            }
+            if (q.get("comment_level_id").isEmpty()) return fail("请选择评价等级");
+            int level = Integer.parseInt(q.get("comment_level_id"));
+            StringBuilder content = new StringBuilder(COMMENT_LEVELS[level - 1]);
+            for (String tag : q.get("tag_ids").split("_")) if (!tag.isEmpty()) content.append(" ").append(BUYER_TAGS[Integer.parseInt(tag) - 1]);
+            if (!q.get("content").isEmpty()) content.append(" ").append(q.get("content"));
+            o.put("comment_level_id", level).put("tag_ids", q.get("tag_ids")).put("is_anon", "1".equals(q.get("is_anon")) ? 1 : 0)
+                    .put("content", content.toString()).put("comment_time", now()).put("status", o.getInt("status") == 7 ? 8 : 13);
+            return reply(200, "评价成功", null);
+        }));
+        ROUTES.put("/api/order.playerOrder/getRefundChoose", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (String cause : REFUND_CAUSES) list.put(new JSONObject().put("title", cause));
+            return ok(list);
+        }));
+        ROUTES.put("/api/order.player_order/create_refund", withUser(q -> {
+            JSONObject o = myOrder(q);
+            if (o == null || o.getInt("uid") != q.user.getInt("uid") || !java.util.Arrays.asList(2, 5, 6, 7).contains(o.getInt("status"))) {
+                return fail("订单无法退款");
+            }
+            if (q.get("refund_choose").isEmpty()) return fail("请选择退款原因！");
+            o.put("refund_from", o.getInt("status")).put("status", 10).put("refund_type", q.get("refund_type"))
+                    .put("refund_choose", q.get("refund_choose")).put("refund_remark", q.get("remark")).put("refund_time", now());
+            return reply(200, "退款申请已提交", null);
+        }));
+        ROUTES.put("/api/user.coupon/couponList", withUser(q -> {
+            if (!q.user.optBoolean("coupons_given")) {
+                q.user.put("coupons_given", true);
+                coupons.add(coupon(q.user, "新人立减券", 5, 0));
+                coupons.add(coupon(q.user, "满减券", 10, 50));
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject c : coupons) {
+                int status = couponStatus(c), type = status == 0 ? 1 : status == 1 ? 3 : 2;
+                if (c.getInt("uid") != q.user.getInt("uid")) continue;
+                if ("2".equals(q.get("status_type")) ? type == 1 : !String.valueOf(type).equals(q.get("status_type"))) continue;
+                list.put(new JSONObject().put("id", c.getInt("id")).put("name", c.getString("name")).put("game_name", "")
+                        .put("condition", money(c.getDouble("condition"))).put("money", money(c.getDouble("money")))
+                        .put("max_time", c.getString("max_time")).put("status_type", type));
+            }
+            return ok(list);
+        }));
+    }
+
+    /** The game of the menu with that id. */
+    private static JSONObject skillGame(int id) throws JSONException {
+        for (int i = 0; i < gameMenu.length(); i++) {
+            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
+            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getInt("id") == id) return games.getJSONObject(j);
+        }
+        return null;
+    }
+
+    /** The companion's open skill for the game, or null. */
+    private static JSONObject skill(String uid, String gameId) {
+        for (JSONObject s : skills) if (s.optString("uid").equals(uid) && s.optString("game_id").equals(gameId) && s.optInt("status") == 1) return s;
+        return null;
+    }
+
+    /** The order that "id" names, when the user is its buyer or its companion. */
+    private static JSONObject myOrder(Req q) throws JSONException {
+        for (JSONObject o : orders) {
+            if (o.optString("id").equals(q.get("id")) && (o.getInt("uid") == q.user.getInt("uid") || o.getInt("player_uid") == q.user.getInt("uid"))) return o;
+        }
+        return null;
+    }
+
+    /** The good (level 1 or 2) and all buyers' comments a companion has had. */
+    private static int[] commentCounts(int uid) {
+        int[] c = new int[2];
+        for (JSONObject o : orders) {
+            if (o.optInt("player_uid") != uid || !o.has("comment_time")) continue;
+            c[1]++;
+            if (o.optInt("comment_level_id") <= 2) c[0]++;
+        }
+        return c;
+    }
+
+    private static JSONObject party(String uid) throws JSONException {
+        JSONObject u = find(uid);
+        return new JSONObject().put("nickname", u.opt("nickname")).put("avatar", u.opt("avatar"));
+    }
+
+    /** Money as the screens show it: 20 for 20.0, 7.5 as it is. */
+    private static String money(double m) {
+        return m == Math.rint(m) ? String.valueOf((long) m) : String.valueOf(m);
+    }
+
+    private static JSONObject coupon(JSONObject user, String name, int money, int condition) throws JSONException {
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.DAY_OF_MONTH, 30);
+        return new JSONObject().put("id", coupons.size() + 1).put("uid", user.getInt("uid")).put("name", name).put("money", money)
+                .put("condition", condition).put("status", 0)
+                .put("max_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(end.getTime()));
+    }
+
+    /** A coupon's status, expired (2) once its time has passed unused. */
+    private static int couponStatus(JSONObject c) throws JSONException {
+        if (c.getInt("status") == 0 && c.getString("max_time").compareTo(now()) < 0) c.put("status", 2);
+        return c.getInt("status");
     }
 
     /** J12 applying, J13 dashboard, J14 handling a booking, J15 order hall */
@@ -409,8 +701,258 @@ public class ApiServer {
     static void orderCreated(JSONObject order) throws JSONException {
     }
 
+    /** the causes a report names: id, title (made in social(), which the static block above runs) */
+    private static JSONArray reportCauses;
+    /** the gifts on offer: id, name, image, money, special_name, special_time */
+    private static JSONArray gifts;
+    /** reports made: uid (reporter), report_conf_id, reportd_id (the reported user), content, images, create_time */
+    public static final List<JSONObject> reports = new CopyOnWriteArrayList<>();
+    private static final java.util.concurrent.atomic.AtomicInteger socialIds = new java.util.concurrent.atomic.AtomicInteger();
+
     /** J16 feed, J17 post page, J18 posting, J19 report, J20 follows and visitors, J21 messages */
     private static void social() throws JSONException {
+        reportCauses = new JSONArray();
+        gifts = new JSONArray();
+        for (String cause : "色情低俗,违法违规,垃圾广告,人身攻击,诈骗,其他".split(",")) {
+            reportCauses.put(new JSONObject().put("id", reportCauses.length() + 1).put("title", cause));
+        }
+        String[][] offer = {{"棒棒糖", "1"}, {"玫瑰", "10"}, {"跑车", "520"}};
+        for (String[] g : offer) {
+            gifts.put(new JSONObject().put("id", gifts.length() + 1).put("name", g[0]).put("image", "").put("money", g[1])
+                    .put("special_name", "gift" + (gifts.length() + 1)).put("special_time", "3"));
+        }
+        // the storage the app uploads to: this server (Variable.QN_HOST names it)
+        ROUTES.put("/api/config/qiniu", q -> ok(new JSONObject().put("qnoss_access_key", "").put("qnoss_secret_key", "")
+                .put("qnoss_bucket", "companyfriend").put("qnoss_domain", "https://qiniu.app.example")
+                .put("upload_allow_ext", "jpg,jpeg,png,gif,mp4,mp3,amr").put("upload_allow_size", 50L << 20)));
+        // type 1 followed, 2 recommended (newest first), 3 nearby (the request names no place: all), 4 one user's own (uid, or the
+        // signed-in user), pinned first; posts of users the viewer blocked are left out
+        ROUTES.put("/api/dynamic.index/lst", withUser(q -> {
+            String me = q.user.getString("uid"), type = q.get("type");
+            JSONObject owner = !"4".equals(type) ? null : q.get("uid").isEmpty() ? q.user : find(q.get("uid"));
+            if ("4".equals(type) && owner == null) return fail("用户不存在");
+            List<JSONObject> list = new ArrayList<>();
+            for (int i = posts.size() - 1; i >= 0; i--) {
+                JSONObject post = posts.get(i);
+                String author = post.getString("uid");
+                if (owner != null ? !author.equals(owner.getString("uid"))
+                        : blocks.contains(me + ":" + author) || "1".equals(type) && !follows.contains(me + ":" + author)) continue;
+                list.add(postItem(post, q.user));
+            }
+            if (owner != null) list.sort((a, b) -> b.optInt("top") - a.optInt("top"));
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        ROUTES.put("/api/dynamic.index/getDynamicInfo", withUser(q -> {
+            JSONObject post = post(q), author = post == null ? null : find(post.getString("uid"));
+            if (author == null) return fail("动态不存在");
+            JSONArray givers = new JSONArray(), comments = new JSONArray(), all = post.getJSONArray("comments");
+            for (JSONObject gift : giftsSent) {
+                if (post.getString("id").equals(gift.optString("dynamic_id"))) givers.put(find(gift.getString("uid")).getString("avatar"));
+            }
+            for (int i = 0; i < all.length(); i++) {
+                if (all.getJSONObject(i).getInt("p_comment_id") != 0) continue;
+                JSONObject c = comment(all.getJSONObject(i));
+                JSONArray answers = new JSONArray();
+                for (int j = 0; j < all.length(); j++) {
+                    if (all.getJSONObject(j).getInt("p_comment_id") == c.getInt("id")) answers.put(comment(all.getJSONObject(j)));
+                }
+                comments.put(c.put("answer", answers));
+            }
+            return ok(postItem(post, q.user).put("images", post.getJSONArray("images")).put("nickname", author.getString("nickname"))
+                    .put("gift_avatar", givers).put("commentList", comments));
+        }));
+        ROUTES.put("/api/dynamic.index/praise", withUser(q -> {
+            JSONObject post = post(q);
+            if (post == null) return fail("动态不存在");
+            JSONArray likes = post.getJSONArray("likes");
+            for (int i = 0; i < likes.length(); i++) {
+                if (likes.getString(i).equals(q.user.getString("uid"))) {
+                    likes.remove(i);
+                    post.getJSONObject("like_times").remove(q.user.getString("uid"));
+                    return reply(200, "已取消点赞", null);
+                }
+            }
+            likes.put(q.user.getInt("uid"));
+            post.getJSONObject("like_times").put(q.user.getString("uid"), now());
+            return reply(200, "点赞成功", null);
+        }));
+        ROUTES.put("/api/dynamic.index/dynamic_comment", withUser(q -> {
+            JSONObject post = post(q);
+            if (post == null) return fail("动态不存在");
+            if (q.get("comment").trim().isEmpty()) return fail("请输入评论内容");
+            post.getJSONArray("comments").put(record(q.user).put("id", socialIds.incrementAndGet()).put("comment", q.get("comment"))
+                    .put("p_comment_id", q.get("p_comment_id").isEmpty() ? 0 : Integer.parseInt(q.get("p_comment_id"))));
+            return reply(200, "评论成功", null);
+        }));
+        ROUTES.put("/api/dynamic.index/comment_del", withUser(q -> {
+            for (JSONObject post : posts) {
+                JSONArray all = post.getJSONArray("comments");
+                for (int i = 0; i < all.length(); i++) {
+                    if (!all.getJSONObject(i).getString("id").equals(q.get("id"))) continue;
+                    if (!all.getJSONObject(i).getString("uid").equals(q.user.getString("uid"))) return fail("只能删除自己的评论");
+                    // the comment goes, and the replies to it
+                    for (int j = all.length() - 1; j >= 0; j--) {
+                        JSONObject c = all.getJSONObject(j);
+                        if (c.getString("id").equals(q.get("id")) || c.getString("p_comment_id").equals(q.get("id"))) all.remove(j);
+                    }
+                    return reply(200, "删除成功", null);
+                }
+            }
+            return fail("评论不存在");
+        }));
+        ROUTES.put("/api/dynamic.index/delDynamic", withUser(q -> {
+            JSONObject post = ownPost(q);
+            if (post == null) return fail("只能删除自己的动态");
+            posts.remove(post);
+            return reply(200, "删除成功", null);
+        }));
+        // pins the post to the top of its owner's list, or unpins it
+        ROUTES.put("/api/dynamic.index/toToplst", withUser(q -> {
+            JSONObject post = ownPost(q);
+            if (post == null) return fail("只能设置自己的动态");
+            post.put("top", 1 - post.optInt("top"));
+            return reply(200, post.getInt("top") == 1 ? "置顶成功" : "已取消置顶", null);
+        }));
+        ROUTES.put("/api/dynamic.index/release", withUser(q -> {
+            JSONArray images = new JSONArray();
+            for (String url : q.get("images").split(",")) if (!url.isEmpty()) images.put(url);
+            if (q.get("title").trim().isEmpty() && images.length() == 0 && q.get("vadio_file").isEmpty()) return fail("请输入内容");
+            posts.add(record(q.user).put("id", socialIds.incrementAndGet()).put("type", q.p.containsKey("type") ? Integer.parseInt(q.get("type")) : 1)
+                    .put("content", q.get("title")).put("images", images).put("video", q.get("vadio_file")).put("video_image", q.get("vadio_image"))
+                    .put("img_width", q.get("img_width").isEmpty() ? 0 : Integer.parseInt(q.get("img_width")))
+                    .put("img_heigh", q.get("img_heigh").isEmpty() ? 0 : Integer.parseInt(q.get("img_heigh")))
+                    .put("likes", new JSONArray()).put("like_times", new JSONObject()).put("comments", new JSONArray()).put("top", 0));
+            return reply(200, "发布成功", null);
+        }));
+        ROUTES.put("/api/dynamic.gift/list", q -> ok(gifts));
+        // the price leaves the sender's balance and comes into the receiver's income; the receiver's gift wall shows it
+        ROUTES.put("/api/dynamic.gift/givegift", withUser(q -> {
+            JSONObject gift = null, to = find(q.get("touid"));
+            for (int i = 0; i < gifts.length(); i++) if (gifts.getJSONObject(i).getString("id").equals(q.get("gid"))) gift = gifts.getJSONObject(i);
+            if (gift == null || to == null) return fail(gift == null ? "礼物不存在" : "用户不存在");
+            double price = gift.getDouble("money");
+            if (!pay(q.user, price, "赠送礼物" + gift.getString("name"))) return fail("余额不足");
+            giftsSent.add(record(q.user).put("to_uid", to.getInt("uid")).put("gift_id", gift.getInt("id")).put("num", 1).put("price", price)
+                    .put("name", gift.getString("name")).put("image", gift.getString("image")).put("dynamic_id", q.get("dynamic_id")));
+            earn(to, "income", price, "收到礼物" + gift.getString("name"));
+            return reply(200, "赠送成功", null);
+        }));
+        ROUTES.put("/api/dynamic.index/getReportConf", q -> ok(reportCauses));
+        ROUTES.put("/api/dynamic.index/addUserReport", withUser(q -> {
+            if (q.get("report_conf_id").isEmpty() || Integer.parseInt(q.get("report_conf_id")) > reportCauses.length()) return fail("请选择举报原因");
+            reports.add(record(q.user).put("report_conf_id", Integer.parseInt(q.get("report_conf_id"))).put("reportd_id", q.get("reportd_id"))
+                    .put("content", q.get("content")).put("images", q.get("images")));
+            return reply(200, "举报成功", null);
+        }));
+        // whom the user follows; huguan 2 when they follow back, else 1
+        ROUTES.put("/api/user.user_focal/getConcernList", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (follows.contains(q.user.getString("uid") + ":" + u.getString("uid"))) {
+                    list.add(person(u).put("huguan", follows.contains(u.getString("uid") + ":" + q.user.getString("uid")) ? 2 : 1));
+                }
+            }
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // who follows the user; huguan 2 when the user follows them back, else 1
+        ROUTES.put("/api/user.user_focal/getFocalList", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject u : users) {
+                if (follows.contains(u.getString("uid") + ":" + q.user.getString("uid"))) {
+                    list.add(person(u).put("huguan", follows.contains(q.user.getString("uid") + ":" + u.getString("uid")) ? 2 : 1));
+                }
+            }
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // who visited the user's page, newest first, each visitor once
+        ROUTES.put("/api/user.info/get_visit", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (int i = visits.size() - 1; i >= 0; i--) {
+                JSONObject v = visits.get(i), visitor = find(v.getString("uid"));
+                if (v.getString("to_uid").equals(q.user.getString("uid")) && visitor != null && seen.add(v.getString("uid"))) list.add(person(visitor));
+            }
+            return ok(new JSONObject().put("data", page(q, list)));
+        }));
+        // what others did to the user's posts (1 comment, 2 like) and to the user (3 follow), newest first
+        ROUTES.put("/api/dynamic.index/interactLog", withUser(q -> {
+            String me = q.user.getString("uid");
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject post : posts) {
+                if (!post.getString("uid").equals(me)) continue;
+                JSONArray comments = post.getJSONArray("comments");
+                for (int i = 0; i < comments.length(); i++) {
+                    JSONObject c = comments.getJSONObject(i);
+                    if (!c.getString("uid").equals(me)) list.add(interaction(1, post, find(c.getString("uid")), c.getString("create_time")).put("comment", c.getString("comment")));
+                }
+                for (Iterator<String> it = post.getJSONObject("like_times").keys(); it.hasNext(); ) {
+                    String uid = it.next();
+                    if (!uid.equals(me)) list.add(interaction(2, post, find(uid), post.getJSONObject("like_times").getString(uid)));
+                }
+            }
+            for (JSONObject u : users) {
+                if (follows.contains(u.getString("uid") + ":" + me)) list.add(interaction(3, null, u, "").put("comment", "关注了你"));
+            }
+            list.sort((a, b) -> b.optString("create_time").compareTo(a.optString("create_time")));
+            return ok(page(q, list));
+        }));
+        ROUTES.put("/api/user.info/user_message", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (int i = systemMessages.size() - 1; i >= 0; i--) {
+                JSONObject m = systemMessages.get(i);
+                if (m.getString("uid").equals(q.user.getString("uid"))) {
+                    list.put(new JSONObject().put("title", m.getString("title")).put("textarea", m.getString("content")).put("create_time", m.getString("create_time")));
+                }
+            }
+            return ok(list);
+        }));
+    }
+
+    /** The post that "dynamic_id" names, or null. */
+    private static JSONObject post(Req q) throws JSONException {
+        for (JSONObject post : posts) if (post.getString("id").equals(q.get("dynamic_id"))) return post;
+        return null;
+    }
+
+    /** The post that "dynamic_id" names when it is the signed-in user's, or null. */
+    private static JSONObject ownPost(Req q) throws JSONException {
+        JSONObject post = post(q);
+        return post != null && post.getString("uid").equals(q.user.getString("uid")) ? post : null;
+    }
+
+    /** A post as the lists show it, seen by viewer. */
+    private static JSONObject postItem(JSONObject post, JSONObject viewer) throws JSONException {
+        JSONObject author = find(post.getString("uid"));
+        JSONArray images = post.getJSONArray("images");
+        StringBuilder joined = new StringBuilder();
+        for (int i = 0; i < images.length(); i++) joined.append(i == 0 ? "" : "|").append(images.getString(i));
+        return new JSONObject().put("id", post.getInt("id")).put("uid", post.getInt("uid")).put("type", post.getInt("type"))
+                .put("title", post.getString("content")).put("images", joined.toString()).put("vadio_file", post.getString("video"))
+                .put("vadio_image", post.getString("video_image")).put("img_width", post.getInt("img_width"))
+                .put("img_heigh", post.getInt("img_heigh")).put("create_time", post.getString("create_time")).put("top", post.optInt("top"))
+                .put("nickname", author.getString("nickname")).put("avatar", author.getString("avatar"))
+                .put("zan_num", post.getJSONArray("likes").length()).put("is_zan", post.getJSONObject("like_times").has(viewer.getString("uid")) ? 1 : 0);
+    }
+
+    /** A comment with its writer, as the post page shows it. */
+    private static JSONObject comment(JSONObject c) throws JSONException {
+        JSONObject writer = find(c.getString("uid"));
+        return new JSONObject().put("id", c.getInt("id")).put("uid", c.getInt("uid")).put("p_comment_id", c.getInt("p_comment_id"))
+                .put("comment", c.getString("comment")).put("create_time", c.getString("create_time"))
+                .put("nickname", writer.getString("nickname")).put("avatar", writer.getString("avatar"));
+    }
+
+    /** A user as the follow and visitor lists show them. */
+    private static JSONObject person(JSONObject u) throws JSONException {
+        return new JSONObject().put("uid", u.getInt("uid")).put("nickname", u.getString("nickname")).put("avatar", u.getString("avatar"))
+                .put("age", u.optInt("age")).put("sex", u.optInt("sex")).put("self_describe", u.optString("self_describe"))
+                .put("user_level", u.optInt("user_level")).put("pw_level", u.optInt("pw_level"));
+    }
+
+    private static JSONObject interaction(int type, JSONObject post, JSONObject who, String time) throws JSONException {
+        String image = post == null || post.getJSONArray("images").length() == 0 ? "" : post.getJSONArray("images").getString(0);
+        return new JSONObject().put("type", type).put("dynamic_id", post == null ? 0 : post.getInt("id")).put("images", image)
+                .put("nickname", who.getString("nickname")).put("avatar", who.getString("avatar")).put("create_time", time);
     }
 
     /** J22 conversations and chat */
