@@ -41,6 +41,7 @@ import com.example.companyfriend.activity.PortraitShowActivity;
 import com.example.companyfriend.activity.RecordActivity;
 import com.example.companyfriend.activity.SettingActivity;
 import com.example.companyfriend.activity.UserInfoActivity;
+import com.example.companyfriend.activity.VipWebActivity;
 import com.example.companyfriend.activity.VisitorActivity;
 import com.example.companyfriend.activity.WalletActivity;
 import com.example.companyfriend.activity.WebViewActivity;
@@ -141,6 +142,18 @@ public class MineTest {
         screen.findViewById(save).performClick();
     }
 
+    static android.widget.PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** A request of the user's, as that user's screens send it, answered by the server. */
+    static void send(JSONObject user, String path, String... pairs) throws Exception {
+        ApiServer.Req q = new ApiServer.Req();
+        q.user = user;
+        for (int i = 0; i < pairs.length; i += 2) q.p.put(pairs[i], pairs[i + 1]);
+        assertEquals(200, ApiServer.ROUTES.get(path).answer(q).getInt("code"));
+    }
+
     /** Whether a view in the screen, laid out whole, shows the text. */
     static boolean shows(View view, String text) {
         if (!(view.getParent() instanceof View)) {
@@ -191,7 +204,7 @@ public class MineTest {
         opened(main, VisitorActivity.class);
         assertEquals(View.GONE, main.findViewById(R.id.mine_visitor_dot).getVisibility());
         main.findViewById(R.id.mine_vip_img).performClick();
-        assertEquals(Variable.VIP_URL, shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        assertEquals(Variable.VIP_URL, opened(main, VipWebActivity.class).getStringExtra("url"));
 
         RecyclerView grid = main.findViewById(R.id.mine_other_rv);
         tap(grid, 0);
@@ -220,10 +233,20 @@ public class MineTest {
         String first = "https://qiniu.app.example/first.png";
         me.put("avatar", first);
         MainActivity main = mineTab(PHONE);
+        // a post of the user's, and a gift from another user (what their screens send)
+        JSONObject other = ApiServer.userByPhone(OTHER);
+        ApiServer.earn(other, "balance", 100, "充值");
+        send(me, "/api/dynamic.index/release", "title", "今晚上分");
+        send(other, "/api/dynamic.gift/givegift", "touid", me.getString("uid"), "gid", "1");
         waitFor(() -> me.optString("nickname").equals(text(main, R.id.mine_name)));
         main.findViewById(R.id.mine_user_home).performClick();
         UserInfoActivity page = next(main, UserInfoActivity.class);
-        waitFor(() -> me.optString("nickname").equals(text(page, R.id.user_info_name)));
+        RecyclerView posts = page.findViewById(R.id.user_info_rv);
+        waitFor(() -> me.optString("nickname").equals(text(page, R.id.user_info_name)) && posts.getAdapter().getItemCount() == 1);
+        assertTrue(shows(posts.getRootView(), "今晚上分"));
+        page.findViewById(R.id.user_info_gift_more).performClick();
+        waitFor(() -> popup() != null);
+        assertTrue(shows(popup().getContentView(), other.getString("nickname")));
         page.findViewById(R.id.user_info_compile).performClick();
         EditDataActivity edit = next(page, EditDataActivity.class);
         RecyclerView rows = edit.findViewById(R.id.edit_data_rv);
@@ -399,7 +422,7 @@ public class MineTest {
         assertEquals("请完善信息!", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 3; i++) {
             tap(fields, i);
-            RecyclerView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_main_select_rv);
+            RecyclerView choices = popup().getContentView().findViewById(R.id.pop_main_select_rv);
             tap(choices, 1);
             choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_main_select_tv).performClick();
         }
