@@ -172,6 +172,7 @@ public class MineTest {
         JSONObject me = ApiServer.userByPhone(PHONE), other = ApiServer.userByPhone(OTHER);
         ApiServer.follows.add(other.get("uid") + ":" + me.get("uid"));
         ApiServer.visits.add(ApiServer.record(other).put("to_uid", me.getInt("uid")));
+        me.put("voice", "https://qiniu.app.example/voice_1.amr").put("voice_length", "00:03");
         MainActivity main = mineTab(PHONE);
         waitFor(() -> "1".equals(text(main, R.id.mine_visitor_tv)) && main.findViewById(R.id.mine_visitor_dot).getVisibility() == View.VISIBLE);
         assertEquals(me.getString("nickname"), text(main, R.id.mine_name));
@@ -179,6 +180,8 @@ public class MineTest {
         assertEquals("0", text(main, R.id.mine_attention_tv));
         assertEquals("1", text(main, R.id.mine_fans_tv));
         assertEquals("+1", text(main, R.id.mine_visitor_dot));
+        assertEquals("00:03'", text(main, R.id.mine_record_length_tv));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mine_voice).getVisibility());
 
         // what changed on the server shows after a pull
         ApiServer.follows.add(me.get("uid") + ":" + other.get("uid"));
