@@ -216,11 +216,11 @@ public class MineTest {
         tap(grid, 1);
         opened(main, BigGodActivity.class);
         tap(grid, 2);
-        opened(main, PortraitShowActivity.class);
-        tap(grid, 3);
         opened(main, SettingActivity.class);
-        tap(grid, 4);
+        tap(grid, 3);
         assertTrue(opened(main, WebViewActivity.class).getStringExtra("url").contains("visiter_id=" + me.get("uid")));
+        tap(grid, 4);
+        opened(main, PortraitShowActivity.class);
 
         // once a companion, the helper entry opens the companion's dashboard
         me.put("is_pw", 1);
@@ -381,7 +381,7 @@ public class MineTest {
         RecyclerView grid = main.findViewById(R.id.mine_other_rv);
         waitFor(() -> grid.getAdapter().getItemCount() == 5);
         assertEquals(View.GONE, main.findViewById(R.id.mine_portrait_style).getVisibility());
-        tap(grid, 2);
+        tap(grid, 4);
         PortraitShowActivity show = next(main, PortraitShowActivity.class);
         RecyclerView list = show.findViewById(R.id.frame_rv);
         waitFor(() -> list.getAdapter().getItemCount() == ApiServer.frames.size());

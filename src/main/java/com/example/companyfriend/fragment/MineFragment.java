@@ -234,9 +234,9 @@ public class MineFragment extends BaseFragment {
         list.add(new MineItemBean(R.mipmap.item_helper_icon, "大神助手", 1));
 
         list.add(new MineItemBean(R.mipmap.item_big_icon, "成为大神", 1));
-        list.add(new MineItemBean(R.mipmap.item_frame_icon, "头像框", 2));
         list.add(new MineItemBean(R.mipmap.item_setting_icon, "设置", 3));
         list.add(new MineItemBean(R.mipmap.item_service_icon, "在线客服", 4));
+        list.add(new MineItemBean(R.mipmap.item_frame_icon, "头像框", 2));
 
         // The list is added to the adapter whole. Its non-zero size is what marks the grid as
         // filled.
