@@ -69,7 +69,7 @@ public class SettingsTest {
     static SettingActivity settings(MainActivity main) throws Exception {
         main.findViewById(R.id.main_tab_mine).performClick();
         waitFor(() -> main.findViewById(R.id.mine_other_rv) != null
-                && ((RecyclerView) main.findViewById(R.id.mine_other_rv)).getAdapter().getItemCount() == 4);
+                && ((RecyclerView) main.findViewById(R.id.mine_other_rv)).getAdapter().getItemCount() == 5);
         row(main.findViewById(R.id.mine_other_rv), 2).performClick();
         return next(main, SettingActivity.class);
     }
