@@ -19,6 +19,7 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -61,6 +62,8 @@ public class ApiServer {
     /** phone -> the SMS code last sent to it (read it here as a person reads the SMS) */
     public static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     public static final List<JSONObject> users = new CopyOnWriteArrayList<>();
+    /** users whose accounts were cancelled (taken out of users); their uids are not given out again */
+    public static final List<JSONObject> cancelledUsers = new CopyOnWriteArrayList<>();
     public static final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
     /** "login_type:platform credential" -> the user whose phone it was bound to */
     public static final Map<String, JSONObject> bound = new ConcurrentHashMap<>();
@@ -162,8 +165,96 @@ public class ApiServer {
         }
     }
 
+    /**
+     * The web pages the server holds: path -> {title, text}; the articles of article.index/detail by id. Made in
+     * settingsAndPages(): the static block above runs it before any initializer written here would run.
+     */
+    private static Map<String, String[]> webPages, articles;
+
     /** J4 settings and account, J30 web pages */
     private static void settingsAndPages() throws JSONException {
+        ROUTES.put("/api/user.info/loginQuit", withUser(q -> {
+            tokens.values().removeIf(u -> u == q.user);
+            return reply(200, "已退出登录", null);
+        }));
+        ROUTES.put("/api/user.info/loginCancel", withUser(q -> {
+            String uid = q.user.getString("uid");
+            users.remove(q.user);
+            cancelledUsers.add(q.user);
+            tokens.values().removeIf(u -> u == q.user);
+            bound.values().removeIf(u -> u == q.user);
+            chatPasswords.remove(uid);
+            follows.removeIf(pair -> Arrays.asList(pair.split(":")).contains(uid));
+            blocks.removeIf(pair -> Arrays.asList(pair.split(":")).contains(uid));
+            return reply(200, "账号已注销", null);
+        }));
+        ROUTES.put("/api/user.info/changePhone", withUser(q -> {
+            if (!smsCodes.remove(q.get("phone"), q.get("code"))) return fail("验证码错误");
+            for (JSONObject u : users) {
+                if (u.getString("phone").equals(q.get("phone"))) return fail("该手机号已被使用");
+            }
+            q.user.put("phone", q.get("phone"));
+            return reply(200, "手机号已更换", null);
+        }));
+        // the review state that review_info reads: status 0 under review, 1 passed, 2 refused (3: none submitted)
+        ROUTES.put("/api/user.review/true_review", withUser(q -> {
+            for (String key : new String[]{"name", "id_num", "card_zheng", "card_fan"}) {
+                if (q.get(key).isEmpty()) return fail("请填写完整的认证信息");
+            }
+            q.user.put("review", new JSONObject().put("name", q.get("name")).put("id_num", q.get("id_num"))
+                    .put("card_zheng", q.get("card_zheng")).put("card_fan", q.get("card_fan")).put("status", 0));
+            return reply(200, "提交成功，请等待审核", null);
+        }));
+        ROUTES.put("/api/dynamic.index/blackList", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (String pair : blocks) {
+                JSONObject u = pair.startsWith(q.user.getString("uid") + ":") ? find(pair.substring(pair.indexOf(':') + 1)) : null;
+                if (u != null) list.put(new JSONObject().put("id", u.getInt("uid")).put("avatar", u.getString("avatar"))
+                        .put("nickname", u.getString("nickname")));
+            }
+            return ok(list);
+        }));
+        // from a profile or a report (is_add 1) and from the black list (is_add 0)
+        ROUTES.put("/api/dynamic.index/addBlock", withUser(q -> {
+            JSONObject other = find(q.get("blackid"));
+            if (other == null) return fail("用户不存在");
+            if (other == q.user) return fail("不能拉黑自己");
+            String pair = q.user.getString("uid") + ":" + other.getString("uid");
+            if ("0".equals(q.get("is_add"))) {
+                blocks.remove(pair);
+                return reply(200, "已移出黑名单", null);
+            }
+            blocks.add(pair);
+            return reply(200, "已拉黑", null);
+        }));
+
+        webPages = new HashMap<>();
+        articles = new HashMap<>();
+        webPages.put("/index/article/useragreement", new String[]{"用户协议", "使用友伴前，请阅读并同意本协议。"});
+        webPages.put("/index/article/privacypolicy", new String[]{"隐私政策", "我们如何收集、使用和保护你的个人信息。"});
+        webPages.put("/index/article/enteragreement", new String[]{"大神入驻协议", "申请成为大神前，请阅读本协议。"});
+        webPages.put("/index/article/svipdeal", new String[]{"SVIP会员协议", "SVIP会员的权益与规则。"});
+        webPages.put("/index/article/notrevice", new String[]{"收不到验证码", "请检查手机号是否正确，稍后重新发送。"});
+        webPages.put("/index/article/goldmedal", new String[]{"金牌认证", "金牌大神的认证条件。"});
+        webPages.put("/index/vip/index", new String[]{"会员中心", "开通会员，享受专属特权。"});
+        webPages.put("/index/ranking/index", new String[]{"排行榜", "本周最受欢迎的大神。"});
+        String[] titles = {"4友伴用户等级说明", "10大神等级说明及游戏价格体系", "11大神申请规则", "12大神退款规则", "13订单取消规则",
+                "14接单服务规范", "15评论回复规则", "16订单取消规则", "17订单申诉规则", "18如何下单", "19常见诈骗类型",
+                "20平台规则(行为规范处罚规则)", "21平台头像规范", "22侵权投诉指引", "23如何申请金牌认证", "24社区规则",
+                "25未成年人保护指引", "26真人头像认证条款", "27友伴币收入提现规则", "28大神协议", "29友伴陪玩用户个人信息及隐私保护协议",
+                "30友伴陪玩用户协议"};
+        for (String t : titles) {
+            String id = t.replaceAll("\\D.*", ""), title = t.substring(id.length());
+            articles.put(id, new String[]{title, title + "的详细说明。"});
+        }
+    }
+
+    /** The HTML page the server holds at the path (an article by its id), or null when the path names no page. */
+    private static String webPage(String path, Req q) {
+        String[] page = "/api/article.index/detail".equals(path) ? articles.getOrDefault(q.get("id"), new String[]{"文章不存在", ""})
+                : webPages.get(path);
+        return page == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0]
+                + "</title></head><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>";
     }
 
     /** J5 main screen, J6 home lists, J7 search and nearby */
@@ -851,8 +942,7 @@ public class ApiServer {
                 }
                 comments.put(c.put("answer", answers));
             }
-            return ok(postItem(post, q.user).put("images", post.getJSONArray("images")).put("nickname", author.getString("nickname"))
-                    .put("gift_avatar", givers).put("commentList", comments));
+            return ok(postItem(post, q.user).put("images", post.getJSONArray("images")).put("gift_avatar", givers).put("commentList", comments));
         }));
         ROUTES.put("/api/dynamic.index/praise", withUser(q -> {
             JSONObject post = post(q);
@@ -1050,14 +1140,386 @@ public class ApiServer {
 
     /** J22 conversations and chat */
     private static void chat() throws JSONException {
+        ROUTES.put("/api/user.info/get_user_attr_info", withUser(q -> {
+            JSONObject user = find(q.get("uid"));
+            return user == null ? fail("用户不存在") : ok(new JSONObject().put("uid", user.getInt("uid"))
+                    .put("nickname", user.getString("nickname")).put("avatar", user.getString("avatar")));
+        }));
+        // the relation to the other user: text is open once an order joins the two; the newest such order, and the
+        // other user's skills that can be ordered
+        ROUTES.put("/api/chat.Chat/chat_info", withUser(q -> {
+            List<JSONObject> between = ordersBetween(q.user, q.get("player_id"));
+            JSONObject data = new JSONObject().put("is_chat", between.isEmpty() ? 0 : 1);
+            if (!between.isEmpty()) {
+                JSONObject order = between.get(0), game = gameOf(order.getInt("game_id"));
+                data.put("xin_order", new JSONObject().put("id", order.getInt("id")).put("status", order.getInt("status"))
+                        .put("name", game.getString("name")).put("logo", game.getString("logo")).put("unit_json", unitJson(order)));
+            }
+            JSONArray games = new JSONArray();
+            for (JSONObject skill : skillsOf(q.get("player_id"))) {
+                JSONObject game = gameOf(skill.getInt("game_id"));
+                int taken = 0;
+                for (JSONObject o : orders) {
+                    if (o.getInt("player_uid") == skill.getInt("uid") && o.getInt("game_id") == skill.getInt("game_id")) taken++;
+                }
+                games.put(new JSONObject().put("game_id", skill.getInt("game_id")).put("name", game.getString("name"))
+                        .put("tip", "已接" + taken + "单").put("price", skill.getString("price"))
+                        .put("price_unit", skill.optString("price_unit", "局")).put("logo", game.getString("logo")).put("xiadan", "下单"));
+            }
+            return ok(data.put("game_list", games));
+        }));
+        // the orders between the two, newest first; the companion's contact is there for the buyer
+        ROUTES.put("/api/user.player/isGetUserPw", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject order : ordersBetween(q.user, q.get("uid"))) {
+                JSONObject game = gameOf(order.getInt("game_id")), unit = unitJson(order).getJSONObject(0);
+                boolean buyer = order.getInt("uid") == q.user.getInt("uid");
+                list.put(new JSONObject().put("id", order.getInt("id")).put("status", order.getInt("status"))
+                        .put("game_name", game.getString("name")).put("game_logo", game.getString("logo"))
+                        .put("vip_price", unit.get("price_max")).put("vip_price_unit", unit.get("price_unit")).put("unit_json", unitJson(order))
+                        .put("pw_info", buyer ? new JSONObject().put("phone", find(order.getString("player_uid")).getString("phone")) : null));
+            }
+            return ok(list);
+        }));
+        // the companion's skills that can be ordered
+        ROUTES.put("/api/user.player/getPwConnetinfo", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject skill : skillsOf(q.get("uid"))) {
+                JSONObject game = gameOf(skill.getInt("game_id"));
+                list.put(new JSONObject().put("uid", skill.getInt("uid")).put("game_id", skill.getInt("game_id"))
+                        .put("name", game.getString("name")).put("logo", game.getString("logo")).put("is_vip_price", 0)
+                        .put("price", new JSONArray().put(new JSONObject().put("price", skill.getString("price"))
+                                .put("price_unit", skill.optString("price_unit", "局")))));
+            }
+            return ok(list);
+        }));
     }
+
+    /** The orders between the user and the user of uid, either way round, newest first. */
+    private static List<JSONObject> ordersBetween(JSONObject user, String uid) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        String me = user.getString("uid");
+        for (JSONObject o : orders) {
+            if (me.equals(o.getString("uid")) && uid.equals(o.getString("player_uid"))
+                    || uid.equals(o.getString("uid")) && me.equals(o.getString("player_uid"))) list.add(0, o);
+        }
+        return list;
+    }
+
+    /** The user's skills that are on (none for a user who is no companion). */
+    private static List<JSONObject> skillsOf(String uid) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        JSONObject user = find(uid);
+        if (user == null || user.getInt("is_pw") != 1) return list;
+        for (JSONObject skill : skills) if (uid.equals(skill.getString("uid")) && skill.getInt("status") == 1) list.add(skill);
+        return list;
+    }
+
+    private static JSONObject gameOf(int id) throws JSONException {
+        for (int i = 0; i < gameMenu.length(); i++) {
+            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
+            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getInt("id") == id) return games.getJSONObject(j);
+        }
+        return new JSONObject().put("id", id).put("name", "").put("logo", "");
+    }
+
+    /** An order's price for one unit of its service. */
+    private static JSONArray unitJson(JSONObject order) throws JSONException {
+        JSONObject unit = new JSONObject().put("price_max", order.optDouble("price_all", 0) / Math.max(1, order.optInt("num", 1)))
+                .put("price_unit", "局");
+        for (JSONObject skill : skills) {
+            if (skill.getString("uid").equals(order.getString("player_uid")) && skill.getInt("game_id") == order.getInt("game_id")) {
+                unit.put("price_max", skill.get("price")).put("price_unit", skill.optString("price_unit", "局"));
+            }
+        }
+        return new JSONArray().put(unit);
+    }
+
+    // (set in mine(): the static block that calls it runs before the initializers written below it)
+    /** the schools and the jobs that the profile editor offers */
+    public static List<String> schools, works;
+    /** avatar frames the server offers: id, dress_image */
+    public static List<JSONObject> frames;
+    /** game cards: uid, game_id, game_nickname, param_json ([{sku_name, sku_value}]) */
+    public static List<JSONObject> cards;
+    /** game id -> the roles a card of that game offers */
+    public static Map<Integer, String> cardRoles;
 
     /** J23 mine, J24 own page, J25 editing, J26 frames, J27 game cards */
     private static void mine() throws JSONException {
+        schools = new CopyOnWriteArrayList<>(java.util.Arrays.asList("北京大学", "清华大学", "复旦大学", "浙江大学", "四川大学"));
+        works = new CopyOnWriteArrayList<>(java.util.Arrays.asList("学生", "程序员", "设计师", "教师", "主播"));
+        frames = new CopyOnWriteArrayList<>();
+        cards = new CopyOnWriteArrayList<>();
+        cardRoles = new ConcurrentHashMap<>();
+        for (String name : new String[]{"gold", "silver", "pink"}) {
+            frames.add(new JSONObject().put("id", frames.size() + 1).put("dress_image", "https://qiniu.app.example/dress_" + name + ".png"));
+        }
+        cardRoles.put(1, "对抗路,中路,发育路,打野,游走");
+        cardRoles.put(2, "突击手,狙击手,医疗兵,指挥");
+        cardRoles.put(3, "上单,打野,中单,射手,辅助");
+        // the user's follow, fan and visitor counts go with the user object
+        Route info = ROUTES.get("/api/user.info/get_user_info");
+        ROUTES.put("/api/user.info/get_user_info", q -> {
+            JSONObject user = q.p.containsKey("uid") ? find(q.get("uid")) : q.user;
+            if (user != null) {
+                user.put("guanzhu", follows.stream().filter(f -> f.startsWith(user.optString("uid") + ":")).count())
+                        .put("fensi", follows.stream().filter(f -> f.endsWith(":" + user.optString("uid"))).count())
+                        .put("fangke", visitsTo(user).size());
+            }
+            return info.answer(q);
+        });
+        // visitors since the mine tab last asked
+        ROUTES.put("/api/user.info/get_fensi_guanzhu", withUser(q -> {
+            JSONObject user = find(q.get("uid"));
+            if (user == null) return fail("用户不存在");
+            int seen = user.optInt("fangke_seen"), all = visitsTo(user).size();
+            user.put("fangke_seen", all);
+            return ok(new JSONObject().put("new_fk", all - seen));
+        }));
+        ROUTES.put("/api/user.edit/update_base_info", withUser(q -> {
+            if (q.p.containsKey("nickname") && q.get("nickname").trim().isEmpty()) return fail("昵称不能为空");
+            if (q.p.containsKey("nickname")) q.user.put("nickname", q.get("nickname"));
+            if (q.p.containsKey("sex")) q.user.put("sex", Integer.parseInt(q.get("sex")));
+            if (q.p.containsKey("age")) q.user.put("age", Integer.parseInt(q.get("age")));
+            return reply(200, "修改成功", null);
+        }));
+        ROUTES.put("/api/user.edit/update_ext_info", withUser(q -> {
+            for (String key : "birth,constellation,hobby,self_describe,school,professional,hometown".split(",")) {
+                if (q.p.containsKey(key)) q.user.put(key, q.get(key));
+            }
+            return reply(200, "修改成功", null);
+        }));
+        // the photos: the avatar field holds their addresses, comma separated, the first one being the avatar
+        ROUTES.put("/api/user.edit/avatar", withUser(q -> {
+            if (q.get("images").isEmpty()) return fail("至少保留一张照片哦");
+            q.user.put("avatar", q.get("images"));
+            return reply(200, "修改成功", null);
+        }));
+        ROUTES.put("/api/user.info/avatar", withUser(q -> {
+            JSONArray images = new JSONArray();
+            for (String url : q.user.optString("avatar").split(",")) {
+                if (!url.isEmpty()) images.put(new JSONObject().put("img_url", url));
+            }
+            return ok(images);
+        }));
+        ROUTES.put("/api/user.info/UserBiaoqian", withUser(q -> {
+            q.user.put("biaoqian", new JSONArray(q.get("biaoqian")));
+            return ok(null);
+        }));
+        ROUTES.put("/api/user.info/getSchool", q -> {
+            JSONArray list = new JSONArray();
+            for (String name : schools) list.put(new JSONObject().put("school_name", name));
+            return ok(list);
+        });
+        ROUTES.put("/api/user.info/getWork", q -> {
+            JSONArray list = new JSONArray();
+            for (String name : works) list.put(new JSONObject().put("name", name));
+            return ok(list);
+        });
+        // the voice must be one that the storage holds
+        ROUTES.put("/api/user.edit/voice", withUser(q -> {
+            String voice = q.get("voice");
+            if (!files.containsKey(voice.substring(voice.lastIndexOf('/') + 1))) return fail("语音未上传");
+            q.user.put("voice", voice).put("voice_length", q.get("voice_length"));
+            return reply(200, "语音已保存", null);
+        }));
+        ROUTES.put("/api/user.dress/lst", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject f : frames) {
+                list.put(new JSONObject(f.toString()).put("check", f.getInt("id") == q.user.optInt("dress_id")));
+            }
+            return ok(list);
+        }));
+        // a frame worn shows round the avatar (is_jinpai)
+        ROUTES.put("/api/user.dress/add_user_dress", withUser(q -> {
+            for (JSONObject f : frames) {
+                if (f.optString("id").equals(q.get("id"))) {
+                    q.user.put("dress_id", f.getInt("id")).put("dress_image", f.getString("dress_image")).put("is_jinpai", 1);
+                    return reply(200, "头像框已佩戴", null);
+                }
+            }
+            return fail("头像框不存在");
+        }));
+        ROUTES.put("/api/user.info/getGameCard", q -> ok(gameMenu));
+        ROUTES.put("/api/user.info/user_card", withUser(q -> {
+            JSONObject game = cardGame(q.get("game_id"));
+            if (game == null) return fail("游戏不存在");
+            JSONObject card = card(q.user, game.getInt("id"));
+            JSONArray fields = new JSONArray(game.getJSONObject("cate_all").getJSONArray("param_json").toString())
+                    .put(new JSONObject().put("sku_name", "段位").put("sku_value", game.getJSONArray("duanwei")));
+            if (cardRoles.containsKey(game.getInt("id"))) {
+                fields.put(new JSONObject().put("sku_name", "位置").put("sku_value", new JSONArray(cardRoles.get(game.getInt("id")).split(","))));
+            }
+            for (int i = 0; card != null && i < fields.length(); i++) {
+                JSONObject field = fields.getJSONObject(i);
+                for (int j = 0; j < card.getJSONArray("param_json").length(); j++) {
+                    JSONObject set = card.getJSONArray("param_json").getJSONObject(j);
+                    if (set.getString("sku_name").equals(field.getString("sku_name"))) field.put("selectValue", set.getString("sku_value"));
+                }
+            }
+            return ok(new JSONObject().put("game_info", new JSONArray().put(new JSONObject().put("name", game.getString("name")).put("param_json", fields))));
+        }));
+        ROUTES.put("/api/user.info/changeUserCard", withUser(q -> {
+            JSONObject game = cardGame(q.get("game_id"));
+            if (game == null) return fail("游戏不存在");
+            if (q.get("game_nickname").trim().isEmpty()) return fail("请填写游戏名称");
+            JSONObject card = card(q.user, game.getInt("id"));
+            if (card == null) {
+                cards.add(card = record(q.user).put("game_id", game.getInt("id")));
+            }
+            card.put("game_nickname", q.get("game_nickname")).put("param_json", new JSONArray(q.get("param_json")));
+            return reply(200, "保存成功", null);
+        }));
+        ROUTES.put("/api/user.info/userCardList", withUser(q -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject c : cards) {
+                if (c.getInt("uid") != q.user.getInt("uid")) continue;
+                JSONObject game = cardGame(c.getString("game_id"));
+                list.put(new JSONObject().put("game_nickname", c.getString("game_nickname")).put("param_json", c.getJSONArray("param_json"))
+                        .put("game_info", new JSONArray().put(new JSONObject().put("logo", game.getString("logo")))));
+            }
+            return ok(list);
+        }));
     }
 
-    /** J28 wallet, J29 income */
+    private static List<JSONObject> visitsTo(JSONObject user) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject v : visits) if (v.optString("to_uid").equals(user.optString("uid"))) list.add(v);
+        return list;
+    }
+
+    /** The game of that id in the game menu, or null. */
+    private static JSONObject cardGame(String id) throws JSONException {
+        for (int i = 0; i < gameMenu.length(); i++) {
+            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
+            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).optString("id").equals(id)) return games.getJSONObject(j);
+        }
+        return null;
+    }
+
+    private static JSONObject card(JSONObject user, int gameId) throws JSONException {
+        for (JSONObject c : cards) if (c.getInt("uid") == user.getInt("uid") && c.getInt("game_id") == gameId) return c;
+        return null;
+    }
+
+    /** recharge orders: id, order_sn, uid, amount, total_price, status (0 unpaid; no payment service pays them), create_time */
+    public static final List<JSONObject> payOrders = new CopyOnWriteArrayList<>();
+    /** withdrawal requests: id, uid, amount, account (the user's cash_account), status (0 under review, 1 paid, 2 refused), create_time */
+    public static final List<JSONObject> withdrawals = new CopyOnWriteArrayList<>();
+
+    /**
+     * J28 wallet, J29 income. A user's identity review is the "review" that TRUE_REVIEW keeps in the user object (its
+     * status 0 under review, 1 passed, 2 refused; 3 none submitted), the withdrawal account "cash_account", with
+     * "is_bind_card" 1 once it is saved.
+     */
     private static void wallet() throws JSONException {
+        // the recharge amounts on offer: amount (coins), total_price (yuan)
+        JSONArray payList = new JSONArray();
+        for (int amount : new int[]{6, 30, 68, 128, 328, 648}) {
+            payList.put(new JSONObject().put("amount", String.valueOf(amount)).put("total_price", String.valueOf(amount)));
+        }
+        ROUTES.put("/api/user.log/getInfo", withUser(q -> ok(new JSONObject()
+                .put("balance", yuan(q.user.optDouble("balance", 0))).put("recive", yuan(q.user.optDouble("income", 0))))));
+        ROUTES.put("/api/like.index/lst", withUser(q -> ok(payList)));
+        ROUTES.put("/api/order.order/create_order", withUser(q -> {
+            for (int i = 0; i < payList.length(); i++) {
+                JSONObject item = payList.getJSONObject(i);
+                if (!item.getString("amount").equals(q.get("amount"))) continue;
+                JSONObject order = record(q.user).put("id", payOrders.size() + 1).put("order_sn", "CZ" + System.nanoTime())
+                        .put("amount", item.getString("amount")).put("total_price", item.getString("total_price")).put("status", 0);
+                payOrders.add(order);
+                return reply(200, "订单已创建", new JSONObject().put("order_sn", order.getString("order_sn")));
+            }
+            return fail("请选择充值金额");
+        }));
+        ROUTES.put("/api/like.index/lstLog", withUser(q -> ok(page(q, logOf(bills, q.user)))));
+        ROUTES.put("/api/user.log/allMoney", withUser(q -> {
+            double total = 0, coming = 0;
+            for (JSONObject log : incomeLogs) {
+                if (log.getInt("uid") == q.user.getInt("uid") && log.getDouble("money") > 0) total += log.getDouble("money");
+            }
+            // paid orders of the companion's that are not completed yet: 1 to accept, 2 and 5 in service, 6 to confirm
+            for (JSONObject order : orders) {
+                boolean open = java.util.Arrays.asList(1, 2, 5, 6).contains(order.optInt("status"));
+                if (open && order.optInt("player_uid") == q.user.getInt("uid")) {
+                    coming += order.optDouble("pay_price", 0);
+                }
+            }
+            return ok(new JSONObject().put("total_money", yuan(total))
+                    .put("can_tixian_money", yuan(q.user.optDouble("income", 0))).put("maybe_money", yuan(coming)));
+        }));
+        ROUTES.put("/api/user.review/review_info", withUser(q -> ok(new JSONObject()
+                .put("status", q.user.has("review") ? q.user.getJSONObject("review").getInt("status") : 3)
+                .put("is_bind_card", q.user.optInt("is_bind_card", 0)))));
+        ROUTES.put("/api/user.log/incomelog", withUser(q -> ok(new JSONObject().put("list", page(q, logOf(incomeLogs, q.user))))));
+        ROUTES.put("/api/user.log/toBlance", withUser(q -> {
+            synchronized (ApiServer.class) {
+                double money = amount(q.get("money"));
+                if (!(money > 0)) return fail("请输入兑换数量");
+                if (money > q.user.optDouble("income", 0)) return fail("可兑换收益不足");
+                earn(q.user, "income", -money, "兑换金币");
+                earn(q.user, "balance", money, "收益兑换");
+                return reply(200, "兑换成功", null);
+            }
+        }));
+        ROUTES.put("/api/user.withdrawal/addCashType", withUser(q -> {
+            for (String key : new String[]{"name", "account", "bank_deposit"}) {
+                if (q.get(key).trim().isEmpty()) return fail("请填写完整的账户信息");
+            }
+            JSONObject account = new JSONObject().put("type", q.get("type")).put("name", q.get("name"))
+                    .put("account", q.get("account")).put("bank_id", q.get("bank_id")).put("bank_deposit", q.get("bank_deposit"));
+            q.user.put("cash_account", account).put("is_bind_card", 1);
+            return reply(200, "绑定成功", null);
+        }));
+        ROUTES.put("/api/user.withdrawal/addDrawal", withUser(q -> {
+            synchronized (ApiServer.class) {
+                double money = amount(q.get("amount"));
+                if (!q.user.has("cash_account")) return fail("请先绑定提现账户");
+                if (!(money > 0)) return fail("请输入金额！");
+                if (money > q.user.optDouble("income", 0)) return fail("可提现收益不足");
+                earn(q.user, "income", -money, "提现");
+                withdrawals.add(record(q.user).put("id", withdrawals.size() + 1).put("amount", money)
+                        .put("account", q.user.getJSONObject("cash_account")).put("status", 0));
+                return reply(200, "提现申请已提交", null);
+            }
+        }));
+        ROUTES.put("/api/user.log/withawallog", withUser(q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject w : withdrawals) {
+                if (w.getInt("uid") != q.user.getInt("uid")) continue;
+                String state = new String[]{"审核中", "已到账", "已驳回"}[w.getInt("status")];
+                String to = w.getJSONObject("account").getString("bank_deposit");
+                list.add(0, new JSONObject().put("source", "提现到" + to + "（" + state + "）")
+                        .put("create_time", w.getString("create_time")).put("amount", yuan(w.getDouble("amount"))));
+            }
+            return ok(page(q, list));
+        }));
+    }
+
+    /** The user's records of a money log (bills or incomeLogs) in the shape the list beans read, newest first. */
+    private static List<JSONObject> logOf(List<JSONObject> log, JSONObject user) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject r : log) {
+            if (r.getInt("uid") == user.getInt("uid")) {
+                list.add(0, new JSONObject().put("source", r.getString("title")).put("create_time", r.getString("create_time"))
+                        .put("amount", yuan(r.getDouble("money"))));
+            }
+        }
+        return list;
+    }
+
+    private static String yuan(double money) {
+        return String.format(java.util.Locale.US, "%.2f", money);
+    }
+
+    /** An amount typed in a form, or 0 when it is no number. */
+    private static double amount(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Takes money from the user's balance and records it; false, with nothing changed, when the balance is short. */
@@ -1137,6 +1599,11 @@ public class ApiServer {
                     form(q, new String(body, UTF_8));
                 }
                 q.user = tokens.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
+                String html = webPage(path, q);
+                if (html != null) {
+                    send(ex, "text/html; charset=utf-8", html.getBytes(UTF_8));
+                    return;
+                }
                 Route route = ROUTES.get(path);
                 answer = route == null ? fail("unknown path") : route.answer(q);
             }
@@ -1214,7 +1681,7 @@ public class ApiServer {
     /** The user of a phone number; a number seen for the first time makes a new account. */
     public static synchronized JSONObject userByPhone(String phone) throws JSONException {
         for (JSONObject u : users) if (u.getString("phone").equals(phone)) return u;
-        int uid = 10001 + users.size();
+        int uid = 10001 + users.size() + cancelledUsers.size();
         JSONObject u = new JSONObject().put("uid", uid).put("id", uid).put("phone", phone).put("nickname", "用户" + uid)
                 .put("age", 18).put("user_level", 1).put("is_pw", 0).put("play_id", String.valueOf(uid))
                 .put("gameList", new JSONArray());

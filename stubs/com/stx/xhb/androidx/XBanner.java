@@ -63,10 +63,11 @@ public class XBanner extends FrameLayout {
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 View view = layoutResId == 0 ? new ImageView(getContext())
                         : LayoutInflater.from(getContext()).inflate(layoutResId, container, false);
-                if (adapter != null) adapter.loadBanner(XBanner.this, models.get(position), view, position);
                 view.setOnClickListener(v -> {
                     if (itemClickListener != null) itemClickListener.onItemClick(XBanner.this, models.get(position), v, position);
                 });
+                // after the banner's own listener, so that a listener the adapter sets on the page wins
+                if (adapter != null) adapter.loadBanner(XBanner.this, models.get(position), view, position);
                 container.addView(view);
                 return view;
             }
@@ -89,9 +90,10 @@ public class XBanner extends FrameLayout {
         setBannerData(0, models);
     }
 
-    /** Each page is inflated from layoutResId. */
+    /** Each page is inflated from layoutResId; filled by the adapter that loadImage gives next (an earlier one may not fit these models). */
     public void setBannerData(int layoutResId, List<? extends BaseBannerInfo> models) {
         this.layoutResId = layoutResId;
+        this.adapter = null;
         this.models.clear();
         this.models.addAll(models);
         pager.getAdapter().notifyDataSetChanged();
