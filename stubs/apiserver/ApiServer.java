@@ -712,7 +712,9 @@ public class ApiServer {
         // J13
         ROUTES.put("/api/user.player/myplayer", withUser(q -> {
             double received = 0;
-            for (JSONObject log : incomeLogs) if (log.getInt("uid") == q.user.getInt("uid") && log.getDouble("money") > 0) received += log.getDouble("money");
+            for (JSONObject log : incomeLogs) {
+                if (log.getInt("uid") == q.user.getInt("uid") && log.getDouble("money") > 0) received += log.getDouble("money");
+            }
             JSONArray jineng = new JSONArray();
             for (JSONObject skill : skillsOf(q.user)) {
                 jineng.put(new JSONObject().put("game_id", skill.getInt("game_id")).put("logo", gameById(skill.getInt("game_id")).getString("logo"))
@@ -745,7 +747,8 @@ public class ApiServer {
                     .put("jinengshanchang", new JSONArray(skill.optString("jinengshanchang", "[]")))
                     .put("price", new JSONArray().put(new JSONObject().put("type", "1").put("price", String.valueOf(skill.getInt("price")))
                             .put("price_name", "每局价格").put("price_unit", "局").put("price_max", "")))
-                    .put("gameInfo", new JSONObject().put("param_json", options).put("scwz", new JSONArray()).put("duanwei", cate.getJSONArray("duanwei"))
+                    .put("gameInfo", new JSONObject().put("param_json", options).put("scwz", new JSONArray())
+                            .put("duanwei", cate.getJSONArray("duanwei"))
                             .put("game_price_set", new JSONObject().put("price_time", "100").put("price_day", "1000").put("price_month", "10000")));
             for (String key : "review_game_image,game_level,game_images,voice,voice_length".split(",")) data.put(key, skill.optString(key));
             return ok(data.put("pw_describe", skill.optString("describe")));
@@ -765,8 +768,9 @@ public class ApiServer {
             for (JSONObject order : takenOrders(q.user)) {
                 JSONObject boss = find(order.getString("uid"));
                 if (seen.add(boss.getString("uid"))) {
-                    list.add(new JSONObject().put("uid", boss.getInt("uid")).put("avatar", boss.getString("avatar")).put("nickname", boss.getString("nickname"))
-                            .put("self_describe", boss.getString("self_describe")).put("age", boss.optInt("age")).put("sex", boss.optInt("sex")));
+                    list.add(new JSONObject().put("uid", boss.getInt("uid")).put("avatar", boss.getString("avatar"))
+                            .put("nickname", boss.getString("nickname")).put("self_describe", boss.getString("self_describe"))
+                            .put("age", boss.optInt("age")).put("sex", boss.optInt("sex")));
                 }
             }
             return ok(new JSONArray(list));
@@ -826,8 +830,9 @@ public class ApiServer {
             for (JSONObject r : orderRequests) {
                 if (!me.equals(r.getString("1".equals(q.get("type")) ? "uid" : "taker"))) continue;
                 JSONObject from = find(r.getString("uid")), game = gameById(r.getInt("game_id")), taker = find(r.getString("taker"));
-                list.add(0, new JSONObject().put("id", r.getInt("id")).put("nickname", from.getString("nickname")).put("avatar", from.getString("avatar"))
-                        .put("sex", from.optInt("sex")).put("name", game.getString("name")).put("logo", game.getString("logo"))
+                list.add(0, new JSONObject().put("id", r.getInt("id")).put("nickname", from.getString("nickname"))
+                        .put("avatar", from.getString("avatar")).put("sex", from.optInt("sex"))
+                        .put("name", game.getString("name")).put("logo", game.getString("logo"))
                         .put("game_image", game.getString("demo")).put("game_id", game.getInt("id")).put("need_time", r.getInt("need_time"))
                         .put("remark", r.getString("remark")).put("status", r.getInt("status")).put("dashen", taker == null ? new JSONArray()
                                 : new JSONArray().put(new JSONObject().put("id", taker.getInt("uid")).put("nickname", taker.getString("nickname"))
@@ -843,7 +848,8 @@ public class ApiServer {
         JSONObject push = new JSONObject().put("orderId", order.getInt("id")).put("userId", boss.getInt("uid"))
                 .put("userIcon", boss.getString("avatar")).put("userName", boss.getString("nickname")).put("sex", boss.optInt("sex"))
                 .put("age", boss.optInt("age")).put("gameIcon", game.getString("logo")).put("gameName", game.getString("name"))
-                .put("gameDesc", order.getInt("price") + "币/" + order.getString("price_unit") + "×" + order.getInt("num")).put("remark", order.optString("remark"));
+                .put("gameDesc", order.getInt("price") + "币/" + order.getString("price_unit") + "×" + order.getInt("num"))
+                .put("remark", order.optString("remark"));
         cn.jpush.android.api.JPushInterface.push(find(order.getString("player_uid")).optString("registrationID"), push.toString());
     }
 
