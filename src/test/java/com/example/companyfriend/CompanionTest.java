@@ -462,4 +462,25 @@ public class CompanionTest {
         assertEquals(c.getString("uid"), skillPage.getStringExtra("uid"));
         assertEquals(gameId, skillPage.getStringExtra("gameId"));
     }
+    @Test
+    public void aRefundRefusedRestoresTheOrder_andOneGrantedAfterConfirmingTakesBackTheIncome() throws Exception {
+        JSONObject c = companion(), buyer = ApiServer.userByPhone(BUYER);
+        ApiServer.earn(buyer, "balance", 100, "充值");
+        String gameId = ApiServer.skills.stream().filter(s -> s.optInt("uid") == c.optInt("uid")).findFirst().get().optString("game_id");
+        String id = call(buyer, "/api/order.PlayerOrder/createOrder", "player_uid", c.getString("uid"), "game_id", gameId, "num", "1", "coupon_id", "0")
+                .getJSONObject("data").getString("order_id");
+        JSONObject order = ApiServer.orders.stream().filter(o -> o.optString("id").equals(id)).findFirst().get();
+        call(c, "/api/order.player_order/reciveOrder", "id", id);
+        call(c, "/api/order.player_order/serviceEnd", "id", id);
+        call(buyer, "/api/order.player_order/userConfirmEndOrder", "id", id);
+        double income = c.getDouble("income"), balance = buyer.getDouble("balance");
+        call(buyer, "/api/order.player_order/create_refund", "id", id, "refund_choose", "不想要了", "remark", "");
+        call(c, "/api/order.player_order/refause", "id", id);
+        assertEquals(7, order.getInt("status"));
+        call(buyer, "/api/order.player_order/create_refund", "id", id, "refund_choose", "不想要了", "remark", "");
+        call(c, "/api/order.player_order/allow_refund", "id", id);
+        assertEquals(12, order.getInt("status"));
+        assertEquals(balance + order.getDouble("pay_price"), buyer.getDouble("balance"), 0.001);
+        assertEquals(income - order.getDouble("pay_price"), c.getDouble("income"), 0.001);
+    }
 }
