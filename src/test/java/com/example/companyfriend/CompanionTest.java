@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -64,6 +66,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 import apiserver.ApiServer;
 import cn.jpush.android.api.JPushInterface;
@@ -185,13 +188,17 @@ public class CompanionTest {
         return info;
     }
 
-    /** The list of the order record's tab that shows that type (1 sent, 2 taken). */
-    private static RecyclerView recordList(OrdersRecordActivity record, int type) throws InterruptedException {
+    /** The view of the pager's page whose arguments match, once the page is made. */
+    private static View page(FragmentActivity screen, Predicate<Bundle> which) throws InterruptedException {
         settle();
         Fragment[] page = new Fragment[1];
-        waitFor(() -> (page[0] = record.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.requireArguments().getInt("index") == type).findFirst().orElse(null)) != null);
-        return page[0].requireView().findViewById(R.id.orders_record_rv);
+        waitFor(() -> (page[0] = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> which.test(f.requireArguments())).findFirst().orElse(null)) != null);
+        return page[0].requireView();
+    }
+
+    private static JSONObject firstSkill(JSONObject user) {
+        return ApiServer.skills.stream().filter(s -> s.optInt("uid") == user.optInt("uid")).findFirst().get();
     }
 
     @Test
@@ -304,8 +311,7 @@ public class CompanionTest {
         MainActivity main = signIn(COMPANION);
         // the phone's push id, sent at login
         waitFor(() -> JPushInterface.getRegistrationID(main).equals(c.optString("registrationID")));
-        JSONObject skill = ApiServer.skills.get(0);
-        for (JSONObject s : ApiServer.skills) if (s.getInt("uid") == c.getInt("uid")) skill = s;
+        JSONObject skill = firstSkill(c);
         String gameId = skill.getString("game_id");
 
         // the buyer books the companion twice (J9's screens); each order reaches the companion's phone
@@ -409,8 +415,7 @@ public class CompanionTest {
     @Test
     public void orderHall_theCompanionTakesARequestThatItsSenderThenSees() throws Exception {
         JSONObject c = companion(), buyer = ApiServer.userByPhone(BUYER);
-        String gameId = "";
-        for (JSONObject s : ApiServer.skills) if (s.getInt("uid") == c.getInt("uid") && gameId.isEmpty()) gameId = s.getString("game_id");
+        String gameId = firstSkill(c).getString("game_id");
         // the buyer's "send order" (J5's popup), for the companion's first game
         call(buyer, "/api/order.before/addItem", "game_id", gameId, "need_time", "2", "sex", "0", "remark", "来个带飞的", "duanwei", "",
                 "param_json", "[{\"sku_name\":\"大区\",\"sku_value\":\"微信区\"}]");
@@ -419,11 +424,7 @@ public class CompanionTest {
         MainActivity main = signIn(COMPANION);
         main.findViewById(R.id.main_take_order).performClick();
         TakeOrdersActivity hall = next(main, TakeOrdersActivity.class);
-        settle();
-        String first = gameId;
-        waitFor(() -> hall.getSupportFragmentManager().getFragments().stream().anyMatch(f -> first.equals(f.requireArguments().getString("id"))));
-        Fragment page = hall.getSupportFragmentManager().getFragments().stream().filter(f -> first.equals(f.requireArguments().getString("id"))).findFirst().get();
-        RecyclerView requests = page.requireView().findViewById(R.id.take_orders_rv);
+        RecyclerView requests = page(hall, a -> gameId.equals(a.getString("id"))).findViewById(R.id.take_orders_rv);
         waitFor(() -> data(requests).stream().anyMatch(r -> ((TakeOrdersBean.Data) r).getId() == request.optInt("id")));
         int position = 0;
         while (((TakeOrdersBean.Data) data(requests).get(position)).getId() != request.getInt("id")) position++;
@@ -437,7 +438,7 @@ public class CompanionTest {
 
         hall.findViewById(R.id.right_tv).performClick();
         OrdersRecordActivity record = next(hall, OrdersRecordActivity.class);
-        RecyclerView takenList = recordList(record, 2);
+        RecyclerView takenList = page(record, a -> a.getInt("index") == 2).findViewById(R.id.orders_record_rv);
         waitFor(() -> data(takenList).size() > 0);
         assertEquals("来个带飞的", ((SendOrderListBean.Data) data(takenList).get(0)).getRemark());
 
@@ -448,7 +449,7 @@ public class CompanionTest {
         toast("成为大神后才能接单");
         notYet.findViewById(R.id.right_tv).performClick();
         OrdersRecordActivity sent = next(notYet, OrdersRecordActivity.class);
-        RecyclerView sentList = recordList(sent, 1);
+        RecyclerView sentList = page(sent, a -> a.getInt("index") == 1).findViewById(R.id.orders_record_rv);
         waitFor(() -> data(sentList).size() > 0);
         assertEquals("正在进行", text(row(sentList, 0), R.id.item_orders_record_status));
         row(sentList, 0).performClick();
@@ -466,7 +467,7 @@ public class CompanionTest {
     public void aRefundRefusedRestoresTheOrder_andOneGrantedAfterConfirmingTakesBackTheIncome() throws Exception {
         JSONObject c = companion(), buyer = ApiServer.userByPhone(BUYER);
         ApiServer.earn(buyer, "balance", 100, "充值");
-        String gameId = ApiServer.skills.stream().filter(s -> s.optInt("uid") == c.optInt("uid")).findFirst().get().optString("game_id");
+        String gameId = firstSkill(c).getString("game_id");
         String id = call(buyer, "/api/order.PlayerOrder/createOrder", "player_uid", c.getString("uid"), "game_id", gameId, "num", "1", "coupon_id", "0")
                 .getJSONObject("data").getString("order_id");
         JSONObject order = ApiServer.orders.stream().filter(o -> o.optString("id").equals(id)).findFirst().get();
