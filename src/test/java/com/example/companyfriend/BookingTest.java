@@ -108,7 +108,7 @@ public class BookingTest {
     }
 
     @Test
-    public void profileShowsSkillsGiftsAndRecordsTheVisit() throws Exception {
+    public void profileShowsSkillsPostsGiftsFollowsAndBlocks() throws Exception {
         JSONObject c = companion();
         if (ApiServer.posts.stream().noneMatch(p -> p.optInt("uid") == c.optInt("uid"))) {
             ApiServer.Req post = new ApiServer.Req();
@@ -150,6 +150,14 @@ public class BookingTest {
         toast("已取消关注");
         assertEquals("关注", text(again.getWindow().getDecorView(), R.id.person_info_attention));
         assertTrue(!ApiServer.follows.contains(me.getInt("uid") + ":" + c.getInt("uid")));
+
+        // blocking from the menu puts them on the black list and closes the page
+        again.findViewById(R.id.person_info_more).performClick();
+        popup().findViewById(R.id.pop_block_tv).performClick();
+        toast("已拉黑");
+        assertTrue(again.isFinishing());
+        assertTrue(ApiServer.blocks.remove(me.getInt("uid") + ":" + c.getInt("uid")));
+        EMClient.getInstance().contactManager().removeUserFromBlackList("user" + c.getInt("uid"));
     }
 
     @Test
