@@ -111,7 +111,8 @@ public class ApiServer {
 
     static {
         try {
-            JSONObject kings = game(1, "王者荣耀", "黄金,铂金,钻石,星耀,王者"), lol = game(3, "英雄联盟", "白银,黄金,铂金,钻石,大师");
+            // game ids start at 2: the home tab keeps 0 and 1 for its own "全部" and "附近人" tabs
+            JSONObject kings = game(4, "王者荣耀", "黄金,铂金,钻石,星耀,王者"), lol = game(3, "英雄联盟", "白银,黄金,铂金,钻石,大师");
             category("手游", kings, game(2, "和平精英", "黄金,铂金,钻石,皇冠,王牌"));
             category("端游", lol);
             companion("13900000001", "小鹿", 2, "声音甜，带你上分", kings);

@@ -52,16 +52,16 @@ import psy.example.common.common.utils.ChatMessageUtils;
 public class ChatTest {
     private static final String BUYER = "13800000012", COMPANION = "13800000112";
 
-    /** The companion offers game 1 (王者荣耀); the buyer orders it, as CONFIRM_ORDER records an order. */
+    /** The companion offers game 4 (王者荣耀); the buyer orders it, as CONFIRM_ORDER records an order. */
     private static JSONObject order(JSONObject buyer, JSONObject companion) throws Exception {
         ApiServer.start();
         companion.put("is_pw", 1);
         if (ApiServer.skills.stream().noneMatch(s -> s.optInt("uid") == companion.optInt("uid"))) {
             ApiServer.skills.add(new JSONObject().put("id", ApiServer.skills.size() + 1).put("uid", companion.getInt("uid"))
-                    .put("game_id", 1).put("price", 30).put("status", 1));
+                    .put("game_id", 4).put("price", 30).put("status", 1));
         }
         JSONObject order = ApiServer.record(buyer).put("id", ApiServer.orders.size() + 1).put("order_sn", "SN" + System.nanoTime())
-                .put("player_uid", companion.getInt("uid")).put("game_id", 1).put("status", 1).put("num", 1)
+                .put("player_uid", companion.getInt("uid")).put("game_id", 4).put("status", 1).put("num", 1)
                 .put("price_all", 30).put("pay_price", 30);
         ApiServer.orders.add(order);
         return order;
