@@ -424,7 +424,7 @@ public class ApiServer {
             for (String f : follows) if (f.endsWith(":" + u.getInt("uid"))) fans++;
             JSONArray jineng = new JSONArray();
             for (JSONObject s : skills) {
-                JSONObject g = skillGame(s.getInt("game_id"));
+                JSONObject g = gameById(s.getInt("game_id"));
                 if (s.getInt("uid") == u.getInt("uid") && s.optInt("status") == 1 && g != null) {
                     jineng.put(new JSONObject().put("game_id", g.getString("id")).put("name", g.getString("name")).put("logo", g.getString("logo")));
                 }
@@ -463,7 +463,7 @@ public class ApiServer {
         ROUTES.put("/api/user.info/getPwOrderInfo", withUser(q -> {
             JSONObject skill = skill(q.get("uid"), q.get("game_id")), u = find(q.get("uid"));
             if (skill == null || u == null) return fail("该技能未开通");
-            JSONObject g = skillGame(skill.getInt("game_id"));
+            JSONObject g = gameById(skill.getInt("game_id"));
             int[] c = commentCounts(u.getInt("uid"));
             int count = 0;
             for (JSONObject o : orders) if (o.getInt("player_uid") == u.getInt("uid") && o.getInt("game_id") == g.getInt("id")) count++;
@@ -513,7 +513,7 @@ public class ApiServer {
                 if (priceAll < coupon.getDouble("condition")) return fail("优惠券满" + coupon.getString("condition") + "可用");
             }
             double payPrice = Math.max(0, priceAll - (coupon == null ? 0 : coupon.getDouble("money")));
-            String game = skillGame(skill.getInt("game_id")).getString("name");
+            String game = gameById(skill.getInt("game_id")).getString("name");
             JSONObject order;
             synchronized (orders) {
                 if (!pay(q.user, payPrice, "下单-" + game)) return fail("余额不足，请先充值");
@@ -537,7 +537,7 @@ public class ApiServer {
                 boolean boss = o.getInt("uid") == q.user.getInt("uid");
                 if (!boss && o.getInt("player_uid") != q.user.getInt("uid")) continue;
                 list.add(new JSONObject().put("id", o.getInt("id")).put("is_boss", boss ? 1 : 0).put("status", o.getInt("status"))
-                        .put("game_name", skillGame(o.getInt("game_id")).getString("name"))
+                        .put("game_name", gameById(o.getInt("game_id")).getString("name"))
                         .put("record", o.getInt("price") + "币/" + o.getString("price_unit") + "×" + o.getInt("num"))
                         .put("create_time", o.getString("create_time")).put("pay_price", money(o.getDouble("pay_price")))
                         .put("pw_info", party(o.getString("player_uid"))).put("boss_info", party(o.getString("uid"))));
@@ -548,7 +548,7 @@ public class ApiServer {
             JSONObject o = myOrder(q);
             if (o == null) return fail("订单不存在");
             boolean boss = o.getInt("uid") == q.user.getInt("uid");
-            JSONObject other = find(o.getString(boss ? "player_uid" : "uid")), g = skillGame(o.getInt("game_id"));
+            JSONObject other = find(o.getString(boss ? "player_uid" : "uid")), g = gameById(o.getInt("game_id"));
             return ok(new JSONObject().put("id", o.getInt("id")).put("uid", o.getInt("uid")).put("player_uid", o.getInt("player_uid"))
                     .put("is_boss", boss ? 1 : 0).put("status", o.getInt("status"))
                     .put("to_nickname", other.opt("nickname")).put("to_avatar", other.opt("avatar"))
@@ -634,15 +634,6 @@ public class ApiServer {
             }
             return ok(list);
         }));
-    }
-
-    /** The game of the menu with that id. */
-    private static JSONObject skillGame(int id) throws JSONException {
-        for (int i = 0; i < gameMenu.length(); i++) {
-            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
-            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getInt("id") == id) return games.getJSONObject(j);
-        }
-        return null;
     }
 
     /** The companion's open skill for the game, or null. */
@@ -1262,7 +1253,7 @@ public class ApiServer {
         for (String name : new String[]{"gold", "silver", "pink"}) {
             frames.add(new JSONObject().put("id", frames.size() + 1).put("dress_image", "https://qiniu.app.example/dress_" + name + ".png"));
         }
-        cardRoles.put(1, "对抗路,中路,发育路,打野,游走");
+        cardRoles.put(4, "对抗路,中路,发育路,打野,游走");
         cardRoles.put(2, "突击手,狙击手,医疗兵,指挥");
         cardRoles.put(3, "上单,打野,中单,射手,辅助");
         // the user's follow, fan and visitor counts go with the user object
@@ -1350,7 +1341,7 @@ public class ApiServer {
         }));
         ROUTES.put("/api/user.info/getGameCard", q -> ok(gameMenu));
         ROUTES.put("/api/user.info/user_card", withUser(q -> {
-            JSONObject game = cardGame(q.get("game_id"));
+            JSONObject game = gameById(Integer.parseInt(q.get("game_id")));
             if (game == null) return fail("游戏不存在");
             JSONObject card = card(q.user, game.getInt("id"));
             JSONArray fields = new JSONArray(game.getJSONObject("cate_all").getJSONArray("param_json").toString())
@@ -1368,7 +1359,7 @@ public class ApiServer {
             return ok(new JSONObject().put("game_info", new JSONArray().put(new JSONObject().put("name", game.getString("name")).put("param_json", fields))));
         }));
         ROUTES.put("/api/user.info/changeUserCard", withUser(q -> {
-            JSONObject game = cardGame(q.get("game_id"));
+            JSONObject game = gameById(Integer.parseInt(q.get("game_id")));
             if (game == null) return fail("游戏不存在");
             if (q.get("game_nickname").trim().isEmpty()) return fail("请填写游戏名称");
             JSONObject card = card(q.user, game.getInt("id"));
@@ -1382,7 +1373,7 @@ public class ApiServer {
             JSONArray list = new JSONArray();
             for (JSONObject c : cards) {
                 if (c.getInt("uid") != q.user.getInt("uid")) continue;
-                JSONObject game = cardGame(c.getString("game_id"));
+                JSONObject game = gameById(Integer.parseInt(c.getString("game_id")));
                 list.put(new JSONObject().put("game_nickname", c.getString("game_nickname")).put("param_json", c.getJSONArray("param_json"))
                         .put("game_info", new JSONArray().put(new JSONObject().put("logo", game.getString("logo")))));
             }
@@ -1394,15 +1385,6 @@ public class ApiServer {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject v : visits) if (v.optString("to_uid").equals(user.optString("uid"))) list.add(v);
         return list;
-    }
-
-    /** The game of that id in the game menu, or null. */
-    private static JSONObject cardGame(String id) throws JSONException {
-        for (int i = 0; i < gameMenu.length(); i++) {
-            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
-            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).optString("id").equals(id)) return games.getJSONObject(j);
-        }
-        return null;
     }
 
     private static JSONObject card(JSONObject user, int gameId) throws JSONException {

@@ -155,7 +155,7 @@ public class CompanionTest {
     /** The companion of J14 and J15: made one by the server's own path when the J12 test has not run before. */
     private static JSONObject companion() throws Exception {
         JSONObject c = ApiServer.userByPhone(COMPANION);
-        if (c.getInt("is_pw") == 0) call(c, "/api/user.review/serviceReview", "game_id", "1", "skill_introduction_describe", "稳定上分");
+        if (c.getInt("is_pw") == 0) call(c, "/api/user.review/serviceReview", "game_id", "4", "skill_introduction_describe", "稳定上分");
         return c;
     }
 
