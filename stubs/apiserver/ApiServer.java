@@ -146,7 +146,11 @@ public class ApiServer {
         }));
         ROUTES.put("/api/user.info/get_user_info", withUser(q -> {
             JSONObject user = q.p.containsKey("uid") ? find(q.get("uid")) : q.user;
-            return user == null ? fail("用户不存在") : ok(user);
+            if (user == null) return fail("用户不存在");
+            // the user's follow, fan and visitor counts go with the user object
+            return ok(user.put("guanzhu", follows.stream().filter(f -> f.startsWith(user.optString("uid") + ":")).count())
+                    .put("fensi", follows.stream().filter(f -> f.endsWith(":" + user.optString("uid"))).count())
+                    .put("fangke", visitsTo(user).size()));
         }));
         ROUTES.put("/api/config/updateApp", q -> ok(new JSONObject().put("version_code", String.valueOf(versionCode))));
         ROUTES.put("/api/game.game/lst", q -> ok(gameMenu));
@@ -1256,17 +1260,6 @@ public class ApiServer {
         cardRoles.put(4, "对抗路,中路,发育路,打野,游走");
         cardRoles.put(2, "突击手,狙击手,医疗兵,指挥");
         cardRoles.put(3, "上单,打野,中单,射手,辅助");
-        // the user's follow, fan and visitor counts go with the user object
-        Route info = ROUTES.get("/api/user.info/get_user_info");
-        ROUTES.put("/api/user.info/get_user_info", q -> {
-            JSONObject user = q.p.containsKey("uid") ? find(q.get("uid")) : q.user;
-            if (user != null) {
-                user.put("guanzhu", follows.stream().filter(f -> f.startsWith(user.optString("uid") + ":")).count())
-                        .put("fensi", follows.stream().filter(f -> f.endsWith(":" + user.optString("uid"))).count())
-                        .put("fangke", visitsTo(user).size());
-            }
-            return info.answer(q);
-        });
         // visitors since the mine tab last asked
         ROUTES.put("/api/user.info/get_fensi_guanzhu", withUser(q -> {
             JSONObject user = find(q.get("uid"));
