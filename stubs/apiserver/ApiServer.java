@@ -1153,13 +1153,13 @@ public class ApiServer {
             List<JSONObject> between = ordersBetween(q.user, q.get("player_id"));
             JSONObject data = new JSONObject().put("is_chat", between.isEmpty() ? 0 : 1);
             if (!between.isEmpty()) {
-                JSONObject order = between.get(0), game = gameOf(order.getInt("game_id"));
+                JSONObject order = between.get(0), game = gameById(order.getInt("game_id"));
                 data.put("xin_order", new JSONObject().put("id", order.getInt("id")).put("status", order.getInt("status"))
                         .put("name", game.getString("name")).put("logo", game.getString("logo")).put("unit_json", unitJson(order)));
             }
             JSONArray games = new JSONArray();
             for (JSONObject skill : skillsOf(q.get("player_id"))) {
-                JSONObject game = gameOf(skill.getInt("game_id"));
+                JSONObject game = gameById(skill.getInt("game_id"));
                 int taken = 0;
                 for (JSONObject o : orders) {
                     if (o.getInt("player_uid") == skill.getInt("uid") && o.getInt("game_id") == skill.getInt("game_id")) taken++;
@@ -1174,7 +1174,7 @@ public class ApiServer {
         ROUTES.put("/api/user.player/isGetUserPw", withUser(q -> {
             JSONArray list = new JSONArray();
             for (JSONObject order : ordersBetween(q.user, q.get("uid"))) {
-                JSONObject game = gameOf(order.getInt("game_id")), unit = unitJson(order).getJSONObject(0);
+                JSONObject game = gameById(order.getInt("game_id")), unit = unitJson(order).getJSONObject(0);
                 boolean buyer = order.getInt("uid") == q.user.getInt("uid");
                 list.put(new JSONObject().put("id", order.getInt("id")).put("status", order.getInt("status"))
                         .put("game_name", game.getString("name")).put("game_logo", game.getString("logo"))
@@ -1187,7 +1187,7 @@ public class ApiServer {
         ROUTES.put("/api/user.player/getPwConnetinfo", withUser(q -> {
             JSONArray list = new JSONArray();
             for (JSONObject skill : skillsOf(q.get("uid"))) {
-                JSONObject game = gameOf(skill.getInt("game_id"));
+                JSONObject game = gameById(skill.getInt("game_id"));
                 list.put(new JSONObject().put("uid", skill.getInt("uid")).put("game_id", skill.getInt("game_id"))
                         .put("name", game.getString("name")).put("logo", game.getString("logo")).put("is_vip_price", 0)
                         .put("price", new JSONArray().put(new JSONObject().put("price", skill.getString("price"))
@@ -1215,14 +1215,6 @@ public class ApiServer {
         if (user == null || user.getInt("is_pw") != 1) return list;
         for (JSONObject skill : skills) if (uid.equals(skill.getString("uid")) && skill.getInt("status") == 1) list.add(skill);
         return list;
-    }
-
-    private static JSONObject gameOf(int id) throws JSONException {
-        for (int i = 0; i < gameMenu.length(); i++) {
-            JSONArray games = gameMenu.getJSONObject(i).getJSONArray("gameLst");
-            for (int j = 0; j < games.length(); j++) if (games.getJSONObject(j).getInt("id") == id) return games.getJSONObject(j);
-        }
-        return new JSONObject().put("id", id).put("name", "").put("logo", "");
     }
 
     /** An order's price for one unit of its service. */
