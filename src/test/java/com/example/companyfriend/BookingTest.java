@@ -296,7 +296,8 @@ public class BookingTest {
         waitFor(() -> {
             PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (shown != null && shown.getContentView().findViewById(R.id.option_level_tfl) != null
-                    && ((ViewGroup) shown.getContentView().findViewById(R.id.option_level_tfl)).getChildCount() == 4) return true;
+                    && ((ViewGroup) shown.getContentView().findViewById(R.id.option_level_tfl)).getChildCount() == 4
+                    && ((ViewGroup) shown.getContentView().findViewById(R.id.option_comment_tfl)).getChildCount() == 5) return true;
             if (shown != null) shown.dismiss();
             rate.findViewById(R.id.order_info_btn_yes).performClick();
             return false;
