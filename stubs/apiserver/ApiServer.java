@@ -1423,12 +1423,9 @@ public class ApiServer {
             return ok(new JSONObject().put("total_money", yuan(total))
                     .put("can_tixian_money", yuan(q.user.optDouble("income", 0))).put("maybe_money", yuan(coming)));
         }));
-        ROUTES.put("/api/user.review/review_info", withUser(q -> {
-            JSONObject review = q.user.optJSONObject("review");
-            return ok(new JSONObject().put("status", review == null ? 3 : review.getInt("status"))
-                    .put("name", review == null ? "" : review.optString("name")).put("id_num", review == null ? "" : review.optString("id_num"))
-                    .put("is_bind_card", q.user.optInt("is_bind_card", 0)));
-        }));
+        ROUTES.put("/api/user.review/review_info", withUser(q -> ok(new JSONObject()
+                .put("status", q.user.has("review") ? q.user.getJSONObject("review").getInt("status") : 3)
+                .put("is_bind_card", q.user.optInt("is_bind_card", 0)))));
         ROUTES.put("/api/user.log/incomelog", withUser(q -> ok(new JSONObject().put("list", page(q, logOf(incomeLogs, q.user))))));
         ROUTES.put("/api/user.log/toBlance", withUser(q -> {
             synchronized (ApiServer.class) {

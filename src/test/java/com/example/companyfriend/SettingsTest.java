@@ -38,7 +38,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -154,10 +153,6 @@ public class SettingsTest {
         assertEquals("110101199001011234", review.getString("id_num"));
         assertEquals(0, review.getInt("status"));
         assertTrue(ApiServer.files.containsKey(review.getString("card_fan").replace("https://qiniu.app.example/", "")));
-        IdentityActivity again = Robolectric.buildActivity(IdentityActivity.class).setup().get();
-        View shown = again.findViewById(android.R.id.content);
-        waitFor(() -> "张三".equals(text(shown, R.id.identity_name_et)));
-        assertEquals("110101199001011234", text(shown, R.id.identity_num_et));
 
         settings.findViewById(R.id.setting_out).performClick();
         waitFor(settings::isFinishing);

@@ -26,7 +26,6 @@ import java.util.List;
 
 import psy.example.common.common.Variable;
 import psy.example.common.common.bean.RspModel;
-import psy.example.common.common.bean.UserRealInfoBean;
 import psy.example.common.common.net.LogicActions;
 import psy.example.common.common.net.NetworkRequest;
 import psy.example.common.common.utils.GlideEngine;
@@ -58,14 +57,6 @@ public class IdentityActivity extends BaseActivity {
                 finish();
             }
         }
-        // the review submitted before shows again
-        if (message.what == LogicActions.GET_USER_REAL_DATA) {
-            UserRealInfoBean bean = (UserRealInfoBean) message.obj;
-            if (bean.getCode() == 200 && bean.getData().getStatus() != 3) {
-                binding.identityNameEt.setText(bean.getData().getName());
-                binding.identityNumEt.setText(bean.getData().getId_num());
-            }
-        }
     }
 
     @Override
@@ -82,8 +73,6 @@ public class IdentityActivity extends BaseActivity {
                 .responseTimeout(90)          // 服务器响应超时，90秒
                 .build();
         uploadManager = new UploadManager(config);
-        paramMap = new HashMap<>();
-        NetworkRequest.getInstance().POST(handler, paramMap, "GET_USER_REAL_DATA", "https://test.app.example/api/user.review/review_info");
     }
 
     @Override

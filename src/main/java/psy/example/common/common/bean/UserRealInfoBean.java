@@ -25,8 +25,6 @@ public class UserRealInfoBean {
 
         private int status;
         private int is_bind_card;
-        private String name;
-        private String id_num;
 
         public int getStatus() {
             return status;
@@ -42,22 +40,6 @@ public class UserRealInfoBean {
 
         public void setIs_bind_card(int is_bind_card) {
             this.is_bind_card = is_bind_card;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getId_num() {
-            return id_num;
-        }
-
-        public void setId_num(String id_num) {
-            this.id_num = id_num;
         }
     }
 }
