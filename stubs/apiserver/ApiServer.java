@@ -478,11 +478,13 @@ public class ApiServer {
                     .put("pw_describe", skill.optString("describe", u.optString("self_describe")))
                     .put("bagin_day", "周一").put("end_day", "周日").put("bagin_time", "00:00").put("end_time", "23:59")
                     .put("good_comment_percent", c[1] == 0 ? 100 : 100 * c[0] / c[1]).put("all_comment", c[1]).put("count_num", count)
-                    .put("jiedanfanwei", levels).put("jinengshanchang", new JSONArray())
+                    // the rows and voice that helperSet saved (it keeps both lists), the game's ranks and the user's voice until then
+                    .put("jiedanfanwei", skill.has("jinengshanchang") ? new JSONArray(skill.getString("jiedanfanwei")) : levels)
+                    .put("jinengshanchang", new JSONArray(skill.optString("jinengshanchang", "[]")))
                     .put("price", new JSONArray().put(new JSONObject().put("price_name", "普通单价").put("price", String.valueOf(skill.getInt("price")))
                             .put("price_max", String.valueOf(skill.getInt("price"))).put("price_unit", skill.optString("price_unit", "局"))));
             for (String key : "avatar,nickname,sex,age,play_id,voice".split(",")) d.put(key, u.opt(key));
-            return ok(d);
+            return ok(skill.has("jinengshanchang") ? d.put("voice", skill.getString("voice")) : d);
         }));
         ROUTES.put("/api/user.PlayerOrderComment/getScore", withUser(q -> {
             int[] c = commentCounts(Integer.parseInt(q.get("uid")));
@@ -1189,7 +1191,8 @@ public class ApiServer {
             for (JSONObject skill : skillsOf(q.get("uid"))) {
                 JSONObject game = gameById(skill.getInt("game_id"));
                 list.put(new JSONObject().put("uid", skill.getInt("uid")).put("game_id", skill.getInt("game_id"))
-                        .put("name", game.getString("name")).put("logo", game.getString("logo")).put("is_vip_price", 0)
+                        .put("name", game.getString("name")).put("logo", game.getString("logo")).put("is_vip_price", skill.optInt("is_vip_price"))
+                        .put("vip_price", skill.getString("price")).put("vip_price_unit", skill.optString("price_unit", "局"))
                         .put("price", new JSONArray().put(new JSONObject().put("price", skill.getString("price"))
                                 .put("price_unit", skill.optString("price_unit", "局")))));
             }

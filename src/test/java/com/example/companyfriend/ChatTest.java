@@ -68,7 +68,7 @@ public class ChatTest {
     }
 
     /** Lays the screen out tall enough that every row of its lists is there. */
-    private static void layout(Activity activity) {
+    static void layout(Activity activity) {
         shadowOf(getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -335,11 +335,13 @@ public class ChatTest {
         person.findViewById(R.id.person_info_talk).performClick();
         ChatActivity chat = next(person, ChatActivity.class);
 
-        // the skill to order in the banner; its button opens the skill page
+        // the skill to order in the banner (getPwConnetinfo's, as there is no order yet); its button opens the skill page
         layout(chat);
         waitFor(() -> chat.findViewById(R.id.item_banner_btn) != null && chat.findViewById(R.id.item_banner_btn).isShown()
-                && "英雄联盟".contentEquals(((TextView) chat.findViewById(R.id.item_banner_game_name)).getText()));
+                && "英雄联盟".contentEquals(((TextView) chat.findViewById(R.id.item_banner_game_name)).getText())
+                && "下单前聊一聊".contentEquals(((TextView) chat.findViewById(R.id.item_banner_status)).getText()));
         assertEquals("20币/局", ((TextView) chat.findViewById(R.id.item_banner_title)).getText().toString());
+        assertEquals("下单", ((TextView) chat.findViewById(R.id.item_banner_btn)).getText().toString());
         chat.findViewById(R.id.item_banner_btn).performClick();
         Intent skill = started(chat);
         assertEquals(GameInfoActivity.class.getName(), skill.getComponent().getClassName());

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.companyfriend.activity.BigGodActivity;
+import com.example.companyfriend.activity.ChatActivity;
 import com.example.companyfriend.activity.ConfirmOrderActivity;
 import com.example.companyfriend.activity.GameInfoActivity;
 import com.example.companyfriend.activity.GodHelperActivity;
@@ -72,6 +73,7 @@ import apiserver.ApiServer;
 import cn.jpush.android.api.JPushInterface;
 import psy.example.common.common.UserController;
 import psy.example.common.common.Variable;
+import psy.example.common.common.bean.GameInfoBean;
 import psy.example.common.common.bean.PlayerGetBean;
 import psy.example.common.common.bean.SendOrderListBean;
 import psy.example.common.common.bean.TakeOrdersBean;
@@ -303,6 +305,19 @@ public class CompanionTest {
         row(skills, had).performClick();
         GameInfoActivity game = next(profile, GameInfoActivity.class);
         waitFor(() -> "30.00".equals(text(game, R.id.game_info_price)));
+        assertEquals(List.of("QQ区"), CompanionTest.<GameInfoBean.Data.Jiedanfanwei>data(game.findViewById(R.id.game_info_rv)).get(0).getSku_value());
+        // a new buyer's chat with them offers the skill at its member price
+        MainActivity buyer = signIn("13800000210");
+        PersonInfoActivity.actionStart(buyer, me.getString("uid"));
+        PersonInfoActivity seen = next(buyer, PersonInfoActivity.class);
+        seen.findViewById(R.id.person_info_talk).performClick();
+        ChatActivity chat = next(seen, ChatActivity.class);
+        ArrayList<View> shown = new ArrayList<>();
+        waitFor(() -> {
+            ChatTest.layout(chat);
+            chat.getWindow().getDecorView().findViewsWithText(shown, "30币/局", View.FIND_VIEWS_WITH_TEXT);
+            return shown.stream().anyMatch(v -> v.getId() == R.id.item_banner_vip_price);
+        });
     }
 
     @Test
