@@ -284,7 +284,9 @@ public class HomeAndSearchTest {
         filter(main, R.id.home_condition_c, "女");
         waitFor(() -> !names(lol).contains("阿哲"));
         assertTrue(names(lol).contains("小雨"));
+        // no match on the first page empties the list
         filter(main, R.id.home_condition_b, "大师");
+        waitFor(() -> names(lol).isEmpty());
         filter(main, R.id.home_condition_c, "男");
         waitFor(() -> names(lol).contains("阿哲") && !names(lol).contains("小雨"));
     }

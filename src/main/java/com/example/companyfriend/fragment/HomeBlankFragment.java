@@ -198,7 +198,7 @@ public class HomeBlankFragment extends LazyFragment {
         if (msg.what == LogicActions.HOME_PW_LIST) {
             HomePwListBean homePwListBean = (HomePwListBean) msg.obj;
             if (homePwListBean.getCode() == 200) {
-                if (homePwListBean.getData() != null && homePwListBean.getData().getPws().size() > 0) {
+                if (homePwListBean.getData() != null && (page == 1 || homePwListBean.getData().getPws().size() > 0)) {
                     List<HomePwListBean.Data.Pws> list = homePwListBean.getData().getPws();
                     // Entries without adv_info keep the fieldType they arrived with. Entries that
                     // have one are set to type 0.
@@ -213,8 +213,8 @@ public class HomeBlankFragment extends LazyFragment {
                         }
                     }
 
-                    // Page 1 replaces the list and later pages append. An empty page changes
-                    // nothing, but the indicator is still finished below.
+                    // Page 1 replaces the list, even with an empty answer, and later pages append.
+                    // An empty later page changes nothing, but the indicator is still finished below.
                     if (page == 1) {
                         adapter.setNewInstance(list);
                     } else {
