@@ -1,8 +1,9 @@
 // Stand-in for the app's server (its HTTP API and its Qiniu file storage): one in-process HTTPS server on 127.0.0.1:443
-// (or the loopback address that -Dapiserver.address names).
+// (or the loopback address that -Dapiserver.address names), and plain HTTP on port 80 of it for the customer service page.
 package apiserver;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -243,6 +244,7 @@ public class ApiServer {
         webPages.put("/index/article/goldmedal", new String[]{"金牌认证", "金牌大神的认证条件。"});
         webPages.put("/index/vip/index", new String[]{"会员中心", "开通会员，享受专属特权。"});
         webPages.put("/index/ranking/index", new String[]{"排行榜", "本周最受欢迎的大神。"});
+        webPages.put("/index/index/home", new String[]{"在线客服", "客服在线时间：每天 9:00-24:00。"});
         String[] titles = {"4友伴用户等级说明", "10大神等级说明及游戏价格体系", "11大神申请规则", "12大神退款规则", "13订单取消规则",
                 "14接单服务规范", "15评论回复规则", "16订单取消规则", "17订单申诉规则", "18如何下单", "19常见诈骗类型",
                 "20平台规则(行为规范处罚规则)", "21平台头像规范", "22侵权投诉指引", "23如何申请金牌认证", "24社区规则",
@@ -1540,6 +1542,9 @@ public class ApiServer {
             server.setHttpsConfigurator(new HttpsConfigurator(ssl));
             server.createContext("/", ApiServer::handle);
             server.start();
+            HttpServer plain = HttpServer.create(new InetSocketAddress(server.getAddress().getAddress(), 80), 0);
+            plain.createContext("/", ApiServer::handle);
+            plain.start();
         } catch (Exception e) {
             throw new IllegalStateException("the stand-in server did not start", e);
         }

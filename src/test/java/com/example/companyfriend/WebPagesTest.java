@@ -84,6 +84,10 @@ public class WebPagesTest {
         VipWebActivity vip = next(main, VipWebActivity.class);
         assertEquals(Variable.VIP_URL, load(vip));
         assertEquals("会员中心", title(vip));
+        row(main.findViewById(R.id.mine_other_rv), 3).performClick();
+        WebViewActivity service = next(main, WebViewActivity.class);
+        assertTrue(load(service).startsWith("http://kefu.partner.example/index/index/home?visiter_id="));
+        assertEquals("在线客服", title(service));
 
         row(settings.findViewById(R.id.setting_rv), 2).performClick();
         HelperAndFeedbackActivity help = next(settings, HelperAndFeedbackActivity.class);
