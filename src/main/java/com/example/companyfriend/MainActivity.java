@@ -200,7 +200,9 @@ public class MainActivity extends BaseActivity {
                         List<GameMenuBean.Data.GameLst> gameLst = data.getGameLst();
                         gameMenuBeans.addAll(gameLst);
                     }
-                    showIssueOrderPop(this, gameMenuBeans);
+                    if (gameMenuBeans.size() > 0) {
+                        showIssueOrderPop(this, gameMenuBeans);
+                    }
                 }
             }
         }
@@ -251,12 +253,15 @@ public class MainActivity extends BaseActivity {
         // before initTab.
         binding = (ActivityMainBinding) mBinding;
         // 添加环信监听
-        EMClient.getInstance().addConnectionListener(new MyConnectionListener());
+        connectionListener = new MyConnectionListener();
+        EMClient.getInstance().addConnectionListener(connectionListener);
 
         initTab();
         initPermision();
     }
 
+
+    private MyConnectionListener connectionListener;
 
     private class MyConnectionListener implements EMConnectionListener {
         @Override
@@ -502,11 +507,11 @@ public class MainActivity extends BaseActivity {
         popupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.popupwindow_background));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.MyPopupWindow_anim_style);
-        popupWindow.showAtLocation(binding.tabGroup, Gravity.BOTTOM, 0, 150);
         //设置pop布局的焦点
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         //设置popwindow要里面控件的底部不要隐藏于软件盘下
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        popupWindow.showAtLocation(binding.tabGroup, Gravity.BOTTOM, 0, 150);
 
         backgroundAlpha(0.5f);
         // Every way of closing the popup, outside touch included, ends with the window at full
@@ -781,6 +786,14 @@ public class MainActivity extends BaseActivity {
 
     private void addDuanweiTOGameConfig(GameMenuBean.Data.GameLst.CateAll cateAll){
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (connectionListener != null) {
+            EMClient.getInstance().removeConnectionListener(connectionListener);
+        }
+        super.onDestroy();
     }
 
     @Override
