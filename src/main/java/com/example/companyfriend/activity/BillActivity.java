@@ -34,10 +34,16 @@ public class BillActivity extends BaseActivity {
     public void handlerMessage(Message msg) {
         if (msg.what == LogicActions.BILL_HISTORY){
             BillHistoryBean billHistoryBean = (BillHistoryBean) msg.obj;
-            // Only a successful, non-empty page replaces the list; an empty or failed reply keeps
-            // the current items.
+            // Only a successful, non-empty page replaces (page 1) or extends the list; an empty or
+            // failed reply keeps the current items.
             if (billHistoryBean.getCode() == 200 && billHistoryBean.getData() != null && billHistoryBean.getData().size() > 0){
-                adapter.setNewInstance(billHistoryBean.getData());
+                if (page == 1){
+                    adapter.setNewInstance(billHistoryBean.getData());
+                } else {
+                    adapter.addData(billHistoryBean.getData());
+                }
+            } else if (billHistoryBean.getCode() != 200 && page > 1){
+                page--;
             }
         }
     }
@@ -87,7 +93,7 @@ public class BillActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Page is advanced before the request; from page 2 this loads page 3, which is
-                // shown in place of the current list.
+                // appended to the current list.
                 page++;
                 initData();
                 binding.billSmart.finishLoadMore();
