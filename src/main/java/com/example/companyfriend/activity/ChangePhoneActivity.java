@@ -22,6 +22,7 @@ import psy.example.common.common.utils.bar.StatusBarManager;
 public class ChangePhoneActivity extends BaseActivity{
 
     ActivityChangePhoneBinding binding;
+    private CountDownTimer countDownTimer;
 
     public static void actionStart(Context context){
         Intent intent = new Intent(context, ChangePhoneActivity.class);
@@ -39,7 +40,7 @@ public class ChangePhoneActivity extends BaseActivity{
                 // Counts down 60000 ms with a tick every 1000 ms, so the label shows the remaining
                 // whole seconds (59s, 58s and so on). The button is disabled on each tick and
                 // enabled again only in onFinish.
-                new CountDownTimer(60000,1000) {
+                countDownTimer = new CountDownTimer(60000,1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         binding.changePhoneSendCode.setEnabled(false);
@@ -62,6 +63,14 @@ public class ChangePhoneActivity extends BaseActivity{
                 finish();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
