@@ -497,6 +497,12 @@ public class ChatActivity extends BaseActivity implements EMMessageListener, Cha
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        EMClient.getInstance().chatManager().removeMessageListener(this);
+        super.onDestroy();
+    }
+
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -643,11 +649,13 @@ public class ChatActivity extends BaseActivity implements EMMessageListener, Cha
             // Each custom message in the batch sends its own CHAT_INFO request. The likely source
             // is an order change, which the banner must reflect.
             if (msg.getType() == EMMessage.Type.CUSTOM) {
-                paramMap = new HashMap<>();
-                paramMap.put("player_id", uid);
-                NetworkRequest.getInstance().POST(handler, paramMap,
-                        "CHAT_INFO",
-                        "https://test.app.chatapp.example/api/chat.Chat/chat_info");
+                handler.post(() -> {
+                    paramMap = new HashMap<>();
+                    paramMap.put("player_id", uid);
+                    NetworkRequest.getInstance().POST(handler, paramMap,
+                            "CHAT_INFO",
+                            "https://test.app.chatapp.example/api/chat.Chat/chat_info");
+                });
             }
         }
     }
