@@ -287,7 +287,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     public void refreshPrice(String price, double sumPrice) {
         // The VIP result is rounded to two decimals. For example, 99.99 × 0.85 = 84.9915 becomes
         // 84.99.
-        if (is_vip == 1) {//如果是会员，先打折
+        if (is_vip == 1 && isDiscountCheck != 2) {//如果是会员，先打折
             this.sumPrice = Double.parseDouble(new DecimalFormat("0.00").format(sumPrice * vipZhe));
         } else this.sumPrice = sumPrice;
         if (isDiscountCheck == 1) {//如果优惠券没使用，还有更改会员开关
@@ -296,10 +296,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                 int discountPrice_ = Double.valueOf(price).intValue();
                 if (this.sumPrice >= minPrice) {//如果 点击优惠券 总价格是大于优惠券满金额的
                     // State 2 stops the coupon from being subtracted again on later refreshes. The
-                    // subtraction starts from the sumPrice argument, not the VIP value: 100 with a
+                    // subtraction starts from the VIP value: without VIP, 100 with a
                     // coupon of 10 gives 90.
                     isDiscountCheck = 2;
-                    this.sumPrice = checkSumPriceValiad(sumPrice - discountPrice_);//优惠券减免
+                    this.sumPrice = checkSumPriceValiad(this.sumPrice - discountPrice_);//优惠券减免
                     binding.confirmOrderDiscountHint.setVisibility(View.GONE);
                 } else {
                     // Below the threshold the hint shows and the total keeps the VIP value.
