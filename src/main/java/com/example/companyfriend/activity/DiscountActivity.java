@@ -57,8 +57,14 @@ public class DiscountActivity extends BaseActivity {
                 emptyTv.setText("暂无优惠券");
                 if (bean.getData() != null) {
                     if (bean.getData().size() > 0) adapter.setNewInstance(bean.getData());
-                    else adapter.setEmptyView(emptyView);
-                } else adapter.setEmptyView(emptyView);
+                    else {
+                        adapter.setNewInstance(null);
+                        adapter.setEmptyView(emptyView);
+                    }
+                } else {
+                    adapter.setNewInstance(null);
+                    adapter.setEmptyView(emptyView);
+                }
             }
         }
     }
