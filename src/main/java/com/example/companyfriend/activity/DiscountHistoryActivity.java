@@ -54,8 +54,8 @@ public class DiscountHistoryActivity extends BaseActivity {
                 emptyTv.setText("暂无优惠券");
                 if (bean.getData() != null) {
                     if (bean.getData().size() > 0) adapter.setNewInstance(bean.getData());
-                    else adapter.setEmptyView(emptyView);
-                } else adapter.setEmptyView(emptyView);
+                    else { adapter.setNewInstance(null); adapter.setEmptyView(emptyView); }
+                } else { adapter.setNewInstance(null); adapter.setEmptyView(emptyView); }
             }
         }
     }
