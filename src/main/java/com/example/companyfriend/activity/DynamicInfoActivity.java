@@ -120,7 +120,7 @@ public class DynamicInfoActivity extends BaseActivity {
                 // top level ("0"). The dynamic is then fetched again so the new comment shows up.
                 mCommentId = "";
                 binding.dynamicInfoCommentEt.setText("");
-                binding.dynamicInfoCommentEt.setFocusable(false);
+                binding.dynamicInfoCommentEt.clearFocus();
                 paramMap = new HashMap<>();
                 paramMap.put("dynamic_id", dynamicId);
                 NetworkRequest.getInstance().POST(handler, paramMap, "DYNAMIC_INFO", "https://test.app.example/api/dynamic.index/getDynamicInfo");
