@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import psy.example.common.common.Variable;
 import psy.example.common.common.adapter.EditDataAdapter;
@@ -179,7 +180,7 @@ public class EditDataActivity extends BaseActivity {
                     //打开相册
                     openGallery();
                 } else {
-                    if (data.size() > 0) {
+                    if (data.size() - (data.get(data.size() - 1).getFieldType() == 1 ? 1 : 0) > 1) {
                         adapter.removeAt(position);
                         editUserImage();
                     } else
@@ -218,6 +219,7 @@ public class EditDataActivity extends BaseActivity {
                         String mimeType = result.get(0).getMimeType();
                         if (!mimeType.equals("video/mp4")) {
                             List<SelectPictureBean> list = new ArrayList<>();
+                            AtomicInteger finished = new AtomicInteger();
                             showDialog();
                             // Uploads run off the main thread. The results are handed back to the
                             // main thread through handler as message 257.
@@ -234,9 +236,9 @@ public class EditDataActivity extends BaseActivity {
                                             @Override
                                             public void success(String url) {
                                                 list.add(new SelectPictureBean(url, 2));
-                                                // This fires only once every picked image has
-                                                // uploaded successfully. A failed upload only logs.
-                                                if (list.size() == result.size()) {
+                                                // This fires once every picked image has
+                                                // finished uploading, whether it succeeded or failed.
+                                                if (finished.incrementAndGet() == result.size()) {
                                                     Message message = Message.obtain();
                                                     message.what = 257;
                                                     message.obj = list;
@@ -247,6 +249,12 @@ public class EditDataActivity extends BaseActivity {
                                             @Override
                                             public void fail(String call, ResponseInfo info) {
                                                 Log.e("QiNiuHelper-fail", info.toString());
+                                                if (finished.incrementAndGet() == result.size()) {
+                                                    Message message = Message.obtain();
+                                                    message.what = 257;
+                                                    message.obj = list;
+                                                    handler.sendMessage(message);
+                                                }
                                             }
                                         });
                                     }
@@ -310,7 +318,7 @@ public class EditDataActivity extends BaseActivity {
                 date.replace("日", "-");
                 mExtInfoMap.clear();
                 mExtInfoMap.put("birth", date);
-                if (age <= 18) {
+                if (age < 18) {
                     toast("年龄最小应该为18岁");
                     return;
                 } else {
@@ -392,17 +400,18 @@ public class EditDataActivity extends BaseActivity {
 
 
     /**
-     * Sends the picture URLs joined by commas. The last adapter entry is always left out, and the
-     * second-to-last is written without a trailing comma. For example, [a, b, add tile] gives
+     * Sends the picture URLs joined by commas. A trailing add tile is left out, and the last
+     * picture is written without a trailing comma. For example, [a, b, add tile] gives
      * "a,b".
      */
     public void editUserImage() {
         List<SelectPictureBean> list = pictureAdapter.getData();
+        int count = !list.isEmpty() && list.get(list.size() - 1).getFieldType() == 1 ? list.size() - 1 : list.size();
         String images = "";
         for (int j = 0; j < list.size(); j++) {
-            if (j < list.size() - 2) {
+            if (j < count - 1) {
                 images += list.get(j).getUrl() + ",";
-            } else if (j == list.size() - 2) {
+            } else if (j == count - 1) {
                 images += list.get(j).getUrl();
             }
         }
@@ -418,8 +427,9 @@ public class EditDataActivity extends BaseActivity {
         if (msg.what == 257) {
             dismissDialog();
             List<SelectPictureBean> list = (List<SelectPictureBean>) msg.obj;
-            // When only the add tile is present, every uploaded picture is inserted ahead of it.
-            if (pictureAdapter.getData().size() == 1) {
+            // When only the add tile is present and every uploaded picture fits, all are inserted
+            // ahead of it.
+            if (pictureAdapter.getData().size() == 1 && list.size() <= 6) {
                 pictureAdapter.addData(0, list);
             } else if (pictureAdapter.getData().size() < 7) {
                 // i counts the slots left up to 7 entries. For example, with 3 pictures plus the
@@ -480,7 +490,7 @@ public class EditDataActivity extends BaseActivity {
                     initUserAvatar(data);
 
                     // Birth and constellation are shown together in one row, separated by a space.
-                    String constellation = String.valueOf(data.getBirth()).concat(" ").concat(data.getConstellation());
+                    String constellation = String.valueOf(data.getBirth()).concat(" ").concat(data.getConstellation() == null ? "" : data.getConstellation());
                     // The placeholder is shown when the joined text is empty or reads "null".
                     if (constellation == null || constellation.isEmpty() || constellation.trim().equals("null"))
                         constellation = "请填写";
