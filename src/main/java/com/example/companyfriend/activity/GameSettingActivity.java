@@ -53,7 +53,7 @@ public class GameSettingActivity extends BaseActivity {
         if (msg.what == LogicActions.USER_CARD_INFO){
             UserCardInfoBean bean = (UserCardInfoBean) msg.obj;
             if (bean.getCode() == 200){
-                if (bean.getData() != null && bean.getData().getGame_info() != null){
+                if (bean.getData() != null && bean.getData().getGame_info() != null && !bean.getData().getGame_info().isEmpty()){
                     // Only the first game_info entry is used, since the request sends a single
                     // game_id.
                     UserCardInfoBean.Data.GameInfo gameInfo = bean.getData().getGame_info().get(0);
