@@ -91,7 +91,11 @@ public class HobbyActivity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 //如果是点击过来的,先别变换左侧列表的position
-                if (mIsFromClick) return;
+                if (mIsFromClick) {
+                    //滑动结束后取消“点击过来的”状态
+                    mIsFromClick = false;
+                    return;
+                }
                 changePosition();
             }
 
@@ -112,8 +116,6 @@ public class HobbyActivity extends BaseActivity {
             mIsFromClick = true;
             //滑动右边recyclerView到指定位置
             mManagerRight.scrollToPositionWithOffset(position, 0);
-            //滑动结束后取消“点击过来的”状态
-            mIsFromClick = false;
         });
 
         mAdapterRight.setOnSelectTextListener(gameLst -> {
