@@ -45,6 +45,13 @@ public class IncomeInfoActivity extends BaseActivity {
                     mIncomeLogAdapter.addData(bean.getData().getList());
                     binding.refreshTool.finishLoadMore();
                 }
+            } else {
+                if (page == 1) {
+                    binding.refreshTool.finishRefresh(false);
+                } else {
+                    page--;
+                    binding.refreshTool.finishLoadMore(false);
+                }
             }
         }
     }
