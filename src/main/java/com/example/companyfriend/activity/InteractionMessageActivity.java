@@ -49,8 +49,8 @@ public class InteractionMessageActivity extends BaseActivity {
         if (msg.what == LogicActions.INTERACTION_MESSAGE) {
             bean = (InteractionMessageBean) msg.obj;
             if (bean.getCode() == 200) {
-                // A null or empty data list leaves the adapter as it was, and neither
-                // finishRefresh nor finishLoadMore is called from here.
+                // A null or empty data list leaves the adapter as it was; finishRefresh and
+                // finishLoadMore are still called afterwards.
                 if (bean.getData() != null && bean.getData().size() != 0) {
                     List<InteractionMessageBean.Data> data = new ArrayList<>();
                     for (InteractionMessageBean.Data s : bean.getData()) {
@@ -61,12 +61,18 @@ public class InteractionMessageActivity extends BaseActivity {
                             //状态为3的不要
                         }
                     }
-                    // setNewInstance replaces the whole list instead of appending, so only the
-                    // page just fetched is shown.
-                    adapter.setNewInstance(data);
-                    binding.interactionSmart.finishRefresh();
-                    binding.interactionSmart.finishLoadMore();
+                    // A load-more reply is appended; any other reply replaces the whole list.
+                    if (binding.interactionSmart.isLoading()) {
+                        adapter.addData(data);
+                    } else {
+                        adapter.setNewInstance(data);
+                    }
                 }
+                binding.interactionSmart.finishRefresh();
+                binding.interactionSmart.finishLoadMore();
+            } else if (binding.interactionSmart.isLoading()) {
+                page -= 1;
+                binding.interactionSmart.finishLoadMore(false);
             }
         }
     }
@@ -84,7 +90,7 @@ public class InteractionMessageActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page and pageSize are sent as strings. The reply comes back through handler with
                 // the INTERACTION_MESSAGE tag.
-                page=1;
+                page+=1;
                 paramMap = new HashMap<>();
                 paramMap.put("limit", String.valueOf(pageSize));
                 paramMap.put("page", String.valueOf(page));
@@ -134,8 +140,10 @@ public class InteractionMessageActivity extends BaseActivity {
         binding.interactionSmart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // This refresh posts an empty parameter map, so no limit or page is sent.
+                // This refresh posts an empty parameter map, so no limit or page is sent and the
+                // first page comes back; load-more counts on from page 1 again.
                 // finishRefresh runs right away, before the reply arrives.
+                page = 1;
                 paramMap = new HashMap<>();
                 NetworkRequest.getInstance().POST(handler, paramMap, "INTERACTION_MESSAGE", "https://app.example/api/dynamic.index/interactLog");
                 binding.interactionSmart.finishRefresh();
