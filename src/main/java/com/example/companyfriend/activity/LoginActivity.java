@@ -57,6 +57,8 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     ActivityLoginBinding binding;
 
     static final String TAG = LoginActivity.class.getSimpleName();
+    // Whether the last one-tap page callback reported the page as shown.
+    private boolean verifyPageShown;
 
     public static void actionStart(Context context) {
         Intent intent = new Intent(context, LoginActivity.class);
@@ -147,6 +149,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                             //拉起授权页、获取授权码
                             SecVerify.verify((code, msg) -> {
                                 Log.d(TAG, "onComplete: 授权页面相关回调及错误码:" + code + "   " + msg);
+                                verifyPageShown = code == 6119140;
                                 // Any callback code other than 6119140 is treated as unsupported
                                 // and falls back to manual phone entry.
                                 if (code != 6119140) {
@@ -171,10 +174,17 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
 
                                 @Override
                                 public void onFailure(VerifyException e) {
-                                    // A token failure is only logged, with no message shown to the
-                                    // user.
+                                    // A token failure is logged. After a shown page it falls back
+                                    // to manual phone entry; a page that failed to show has already
+                                    // fallen back in the page callback.
                                     Throwable cause = e.getCause();
                                     Log.e("SecVerifyOnFailure", "处理失败的结果" + e.getMessage() + (cause == null ? null : cause.getMessage()));
+                                    if (verifyPageShown) {
+                                        runOnUiThread(() -> {
+                                            toast("暂不支持一键登录");
+                                            PhoneNumberActivity.actionStart(LoginActivity.this, 0, null);
+                                        });
+                                    }
                                 }
                             });
                         }
@@ -416,7 +426,8 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     //授权失败
     @Override
     public void onError(Platform platform, int i, Throwable throwable) {
-        Log.e("LoginOnError" + platform.getName(), throwable.getMessage());
+        Log.e("LoginOnError" + platform.getName(), "" + throwable.getMessage());
+        runOnUiThread(() -> toast("授权失败，请重试"));
     }
 
     @Override
