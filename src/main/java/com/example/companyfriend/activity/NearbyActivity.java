@@ -144,8 +144,8 @@ public class NearbyActivity extends BaseActivity {
                 // 符合要求加载更多
                 if (isLoadMore) {
                     page ++;
+                    loadMore();
                 }
-                loadMore();
                 binding.nearbySmart.finishLoadMore();
             }
         });
@@ -166,9 +166,15 @@ public class NearbyActivity extends BaseActivity {
                     if (listBean.getData().size() >= 10) {
                         isLoadMore = true;
                     }
-                    // Each non-empty reply replaces the whole list rather than appending to it.
-                    adapter.setNewInstance(listBean.getData());
+                    // Page 1 replaces the whole list; later pages are appended to it.
+                    if (page == 1) {
+                        adapter.setNewInstance(listBean.getData());
+                    } else {
+                        adapter.addData(listBean.getData());
+                    }
                 }
+            } else if (listBean.getCode() != 200 && page > 1) {
+                page--;
             }
         }
 
