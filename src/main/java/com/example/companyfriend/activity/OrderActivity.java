@@ -115,6 +115,8 @@ public class OrderActivity extends BaseActivity {
                         adapter.setNewInstance(bean.getData());
                     }
                 }
+            } else if (page > 1) {
+                page = page - 1;
             }
         }
     }
