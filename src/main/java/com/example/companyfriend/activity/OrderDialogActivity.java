@@ -85,7 +85,7 @@ public class OrderDialogActivity extends BaseActivity {
         WindowManager.LayoutParams attributes = wind.getAttributes();
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        attributes.horizontalMargin = margin;
+        attributes.horizontalMargin = (float) margin / getResources().getDisplayMetrics().widthPixels;
         attributes.gravity = Gravity.CENTER;
         wind.setAttributes(attributes);
     }
@@ -112,19 +112,23 @@ public class OrderDialogActivity extends BaseActivity {
     @Override
     public void handlerMessage(Message message) {
 
-        // The toast and the chat notice to the order's user are sent whatever the reply code. Only
-        // a 200 closes the dialog.
+        // The toast is shown whatever the reply code. Only a 200 sends the chat notice to the
+        // order's user and closes the dialog.
         if (message.what == LogicActions.ORDER_INFO_REFUSE) {
             RspModel model = (RspModel) message.obj;
             toast(model.getMsg());
-            ChatMessageUtils.sendRefuseMessage(UserController.getHxUserName(bean.getUserId()), new ChatReceiveMsgModel(String.valueOf(bean.getOrderId())));
+            if (model.getCode() == 200) {
+                ChatMessageUtils.sendRefuseMessage(UserController.getHxUserName(bean.getUserId()), new ChatReceiveMsgModel(String.valueOf(bean.getOrderId())));
+            }
             isFinish(model.getCode());
         }
 
         if (message.what == LogicActions.ORDER_INFO_RECEIVE) {
             RspModel model = (RspModel) message.obj;
             toast(model.getMsg());
-            ChatMessageUtils.sendReceiveMessage(UserController.getHxUserName(bean.getUserId()), new ChatReceiveMsgModel(String.valueOf(bean.getOrderId())));
+            if (model.getCode() == 200) {
+                ChatMessageUtils.sendReceiveMessage(UserController.getHxUserName(bean.getUserId()), new ChatReceiveMsgModel(String.valueOf(bean.getOrderId())));
+            }
             isFinish(model.getCode());
         }
     }
