@@ -382,6 +382,9 @@ public class PersonInfoActivity extends BaseActivity implements ObservableScroll
             public void onClick(View v) {
                 // Each tap creates a new player. The animation starts before playback and is
                 // stopped by the completion listener.
+                if (player != null) {
+                    player.stop();
+                }
                 player = new VoicePlayer();
                 player.playUrl(data.getVoice());
                 player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -435,13 +438,17 @@ public class PersonInfoActivity extends BaseActivity implements ObservableScroll
             paramMap.put("blackid",uid);
             paramMap.put("is_add","1");
             NetworkRequest.getInstance().POST(handler,paramMap,"ADD_BLOCK","https://server.example/api/dynamic.index/addBlock");
-            try {
-                // The chat block uses the same "user" + uid id as the chat screen. If it fails,
-                // the failure is only logged, and the server block request has already been sent.
-                EMClient.getInstance().contactManager().addUserToBlackList("user"+uid,false);
-            } catch (HyphenateException e) {
-                Log.d(TAG, "showBlockPop: 添加黑名单失败"+e.getDescription());
-            }
+            mPopupWindow.dismiss();
+            final String blockId = "user"+uid;
+            new Thread(() -> {
+                try {
+                    // The chat block uses the same "user" + uid id as the chat screen. If it fails,
+                    // the failure is only logged, and the server block request has already been sent.
+                    EMClient.getInstance().contactManager().addUserToBlackList(blockId,false);
+                } catch (HyphenateException e) {
+                    Log.d(TAG, "showBlockPop: 添加黑名单失败"+e.getDescription());
+                }
+            }).start();
         });
         View cancel = inflate.findViewById(R.id.pop_block_cancel);
         cancel.setOnClickListener(view -> mPopupWindow.dismiss());
