@@ -170,6 +170,7 @@ public class RecordActivity extends BaseActivity {
                                 } else {
                                     //上传失败，打印错误信息
                                     Log.e("record_voice+++++", info.error+"");
+                                    Toast.makeText(RecordActivity.this, "上传失败，请重试", Toast.LENGTH_SHORT).show();
                                 }
                             }, null);
                 }
@@ -270,6 +271,7 @@ public class RecordActivity extends BaseActivity {
                         break;
                     //松开停止录音
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mAudioRecoderUtils.stopRecord();
                         popupWindow.dismiss();
                         break;
@@ -303,5 +305,17 @@ public class RecordActivity extends BaseActivity {
 
     void testTwodenied1() {
         Toast.makeText(RecordActivity.this, "刚刚拒绝了2个权限", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            if (player.isPlaying()) {
+                player.stop();
+            }
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 }
