@@ -149,15 +149,15 @@ public class RefundApplyActivity extends BaseActivity {
         PopRefundCauseAdapter popRefundCauseAdapter = new PopRefundCauseAdapter();
         rv.setAdapter(popRefundCauseAdapter);
         popRefundCauseAdapter.setNewInstance(dataList);
+        //如果窗口已显示，则先关闭
+        if (popSelect != null && popSelect.isShowing()){
+            popSelect.dismiss();
+        }
         popSelect = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         //点击POP外部可关闭
         popSelect.setOutsideTouchable(true);
         //设置显示的效果
         popSelect.setAnimationStyle(R.style.MyPopupWindow_anim_style);
-        //如果窗口已显示，则先关闭
-        if (popSelect.isShowing()){
-            popSelect.dismiss();
-        }
         popSelect.showAtLocation(binding.refundApplyBtn, Gravity.BOTTOM,0,0);
         //背景色半透明设置
         Utils.backgroundAlpha(this,0.5f);
