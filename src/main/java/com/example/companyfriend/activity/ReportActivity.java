@@ -199,11 +199,14 @@ public class ReportActivity extends BaseActivity {
                 paramMap.put("blackid", uid);
                 paramMap.put("is_add", "1");
                 NetworkRequest.getInstance().POST(handler, paramMap, "ADD_BLOCK", "https://test.app.example/api/dynamic.index/addBlock");
-                try {
-                    EMClient.getInstance().contactManager().addUserToBlackList("user" + uid, false);
-                } catch (HyphenateException e) {
-                    Log.d(TAG, "showBlockPop: 添加黑名单失败" + e.getDescription());
-                }
+                String blackUser = "user" + uid;
+                new Thread(() -> {
+                    try {
+                        EMClient.getInstance().contactManager().addUserToBlackList(blackUser, false);
+                    } catch (HyphenateException e) {
+                        Log.d(TAG, "showBlockPop: 添加黑名单失败" + e.getDescription());
+                    }
+                }).start();
             }
             paramMap = new HashMap<>();
             paramMap.put("report_conf_id", reportId);
