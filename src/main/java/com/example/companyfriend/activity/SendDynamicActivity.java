@@ -145,7 +145,7 @@ public class SendDynamicActivity extends BaseActivity {
                 Utils.backgroundAlpha(this, 0.7F);
                 showDialog();
 
-                if (type[0] > 0){
+                if (type[0] > 0 && type[1] == 0){
                     /** 图片 */
                     List<SelectPictureBean> list = adapter.getData();
                     List<String> urlList = new ArrayList<>();
@@ -196,6 +196,7 @@ public class SendDynamicActivity extends BaseActivity {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(videoPath);
             Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+            try { media.release(); } catch (Exception e) { Log.e(TAG, "release", e); }
             /** 获取视频地址、保存圖片 */
             File file = Utils.saveBitmapFile(bitmap, Utils.getSDPath()+"/icon");
 
@@ -313,10 +314,9 @@ public class SendDynamicActivity extends BaseActivity {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        if (!result.get(0).getMimeType().equals("video/mp4")) {
+                        if (!result.get(0).getMimeType().startsWith("video")) {
                             binding.dynamicSendRv.setVisibility(View.VISIBLE);
                             binding.dynamicItemVideoLin.setVisibility(View.GONE);
-                            type[0] += 1;
                             videoPath = "";
                             /** 获取图像长宽 */
                             String path = TextUtils.isEmpty(result.get(0).getCompressPath()) ? result.get(0).getPath() : result.get(0).getCompressPath();
@@ -324,6 +324,7 @@ public class SendDynamicActivity extends BaseActivity {
 
                             List<SelectPictureBean> listMap = new ArrayList<>();
                             for (LocalMedia media : result){
+                                if (media.getMimeType().startsWith("video")) continue;
                                 /**压缩路径*/
                                 String path1 = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
                                 SelectPictureBean bean = new SelectPictureBean(path1, 2);
@@ -344,7 +345,8 @@ public class SendDynamicActivity extends BaseActivity {
                             }
 
                             adapter.notifyDataSetChanged();
-                        }else if (result.get(0).getMimeType().equals("video/mp4")){
+                            type[0] = adapter.getData().size() - 1;
+                        }else if (result.get(0).getMimeType().startsWith("video")){
                             binding.dynamicSendRv.setVisibility(View.GONE);
                             binding.dynamicItemVideoLin.setVisibility(View.VISIBLE);
                             type[1] = 1;
@@ -354,6 +356,7 @@ public class SendDynamicActivity extends BaseActivity {
                             MediaMetadataRetriever media = new MediaMetadataRetriever();
                             media.setDataSource(videoPath);
                             Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                            try { media.release(); } catch (Exception e) { Log.e(TAG, "release", e); }
                             Glide.with(SendDynamicActivity.this).load(bitmap).into(binding.dynamicItemVideo);
                         }
                     }
