@@ -274,7 +274,7 @@ public class CompanionTest {
         waitFor(() -> data(prices).size() == 1);
         assertEquals("稳定上分", text(info, R.id.skill_info_et_d));
         info.findViewById(R.id.skill_info_save_btn).performClick();
-        assertEquals("请完善接单范围!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请完善段位信息", ShadowToast.getTextOfLatestToast());
 
         info.findViewById(R.id.skill_info_lin_b).performClick();
         RecyclerView levels = latestPopup().getContentView().findViewById(R.id.pop_main_select_rv);

@@ -184,7 +184,8 @@ public class SkillInfoActivity extends BaseActivity {
                 List<SkillInfoBean.Data.GameInfo.ParamJson> jsons = mSkillInfo.getGameInfo().getParam_json();
                 SkillInfoBean.Data.GameInfo.ParamJson p = new SkillInfoBean.Data.GameInfo.ParamJson();
                 SkillInfoBean.Data.Jiedanfanwei j = (SkillInfoBean.Data.Jiedanfanwei) scopeAdapter.getData().get(position);
-                if ("游戏段位".equals(j.getSku_name())) {
+                if ("游戏段位".equals(j.getSku_name())
+                        && (position >= jsons.size() || !"游戏段位".equals(jsons.get(position).getSku_name()))) {
                     p.setSku_name("游戏段位");
                     p.setSku_value(mSkillInfo.getGameInfo().getDuanwei());
                     jsons.add(position, p);
@@ -256,13 +257,14 @@ public class SkillInfoActivity extends BaseActivity {
     private void save() {
         paramMap = new HashMap<>();
         // Nothing is sent when the profile has no game info.
-        if (mSkillInfo.getGameInfo() != null) {
+        if (mSkillInfo != null && mSkillInfo.getGameInfo() != null) {
 
             boolean uiOk;
             String duanwei = binding.skillInfoTvB.getText().toString().trim();
             uiOk = !TextUtils.isEmpty(duanwei);
             if (!uiOk) {
                 toast("请完善段位信息");
+                return;
             }
             List<SkillInfoBean.Data.Jiedanfanwei> jiedans = scopeAdapter.getData();
             for (SkillInfoBean.Data.Jiedanfanwei j : jiedans) {
@@ -295,6 +297,7 @@ public class SkillInfoActivity extends BaseActivity {
                     uiOk = true;
                 } else {
                     uiOk = false;
+                    break;
                 }
             }
             if (!uiOk) {
