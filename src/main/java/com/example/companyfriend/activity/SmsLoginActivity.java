@@ -38,6 +38,7 @@ public class SmsLoginActivity extends BaseActivity {
     ActivitySmsLoginBinding binding;
     private String phone, sign;
     private int loginType;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getLayoutId() {
@@ -168,7 +169,10 @@ public class SmsLoginActivity extends BaseActivity {
             toast(rspModel.getMsg());
             if (rspModel.getCode() == 200) {
                 //倒计时
-                CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         binding.smsLoginTime.setText("重新发送 (" + millisUntilFinished / 1000 + "s)");
@@ -222,6 +226,14 @@ public class SmsLoginActivity extends BaseActivity {
             RspModel r = (RspModel) msg.obj;
             Log.d("init", "handlerMessage: " + r);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
