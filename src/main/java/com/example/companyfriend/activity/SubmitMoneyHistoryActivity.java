@@ -55,7 +55,7 @@ public class SubmitMoneyHistoryActivity extends BaseActivity {
             WithdrawHistoryBean historyBean = (WithdrawHistoryBean) msg.obj;
             if (historyBean.getCode() == 200) {
                 // Page 1 replaces the list and ends the refresh. Later pages append and end the
-                // load-more. A non-200 reply ends neither.
+                // load-more. A non-200 reply ends either as failed and steps a load-more page back.
                 if (page == 1) {
                     adapter.setNewInstance(historyBean.getData());
                     binding.refreshTool.finishRefresh();
@@ -63,6 +63,11 @@ public class SubmitMoneyHistoryActivity extends BaseActivity {
                     adapter.addData(historyBean.getData());
                     binding.refreshTool.finishLoadMore();
                 }
+            } else if (page == 1) {
+                binding.refreshTool.finishRefresh(false);
+            } else {
+                page--;
+                binding.refreshTool.finishLoadMore(false);
             }
         }
     }
