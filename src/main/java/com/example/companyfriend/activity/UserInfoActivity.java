@@ -159,13 +159,13 @@ public class UserInfoActivity extends BaseActivity implements ObservableScrollVi
                 }
 
                 if (data.getUser_level() > 0) {
-                    int res = Utils.selectUserLevel(data.getVip_level());
+                    int res = Utils.selectUserLevel(data.getUser_level());
                     if (res == 0) {
                         binding.userInfoVipLevel.setVisibility(View.GONE);
-                        return;
+                    } else {
+                        binding.userInfoVipLevel.setVisibility(View.VISIBLE);
+                        GlideUtils.loadImage(this, res, binding.userInfoVipLevel);
                     }
-                    binding.userInfoVipLevel.setVisibility(View.VISIBLE);
-                    GlideUtils.loadImage(this, res, binding.userInfoVipLevel);
                 }
                 if (data.getPw_level() > 0) {
                     int res = Utils.selectPw(data.getPw_level());
@@ -296,6 +296,7 @@ public class UserInfoActivity extends BaseActivity implements ObservableScrollVi
             }
         });
         binding.userInfoVoice.setOnClickListener(v -> {
+            if (player != null) player.stop();
             player = new VoicePlayer();
             player.playUrl(data.getVoice());
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
