@@ -196,6 +196,7 @@ public class ChatUserFragment extends EaseChatFragment{
             }
             @Override
             public void onFinish() {
+                countDownFlag = 0;
                 Log.d("lipy12", "onFinish: " );
             }
         };
@@ -233,6 +234,14 @@ public class ChatUserFragment extends EaseChatFragment{
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFreeMessageRv.getLayoutParams();
         // Pins the quick message row to the bottom of the message list.
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,R.id.chat_flow);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
