@@ -112,6 +112,7 @@ public class DynamicBlankFragment extends BaseFragment {
                         adapter.addData(list);
                     } else {
                         adapter.setNewInstance(list);
+                        binding.dynamicSmart.setEnableLoadMore(true);
                     }
                 } else if(page == 1){
                     // An empty first page shows the placeholder image and text and turns off
@@ -122,12 +123,15 @@ public class DynamicBlankFragment extends BaseFragment {
                     ivEmpty.setImageResource(R.mipmap.dynamic_empty_icon);
                     tvEmptyTv.setText("暂无数据");
                     binding.dynamicSmart.setEnableLoadMore(false);
+                    adapter.setNewInstance(null);
                     adapter.setEmptyView(emptyView);
                 } else {
                     // An empty later page means the feed has ended, so load-more is turned off and
                     // the list is kept.
                     binding.dynamicSmart.setEnableLoadMore(false);
                 }
+            } else if (bean.getCode() != 200 && page > 1) {
+                page--;
             }
         }
     }
