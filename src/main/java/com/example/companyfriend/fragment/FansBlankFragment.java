@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.List;
 
@@ -37,10 +38,10 @@ public class FansBlankFragment extends BaseFragment implements UserAttentionAdap
     private UserAttentionAdapter attentionAdapter;
     private UserFansAdapter fansAdapter;
     /**
-     * The row whose unfollow request is pending. It is removed from the following list once the
-     * server confirms.
+     * The rows whose unfollow requests are pending, in request order. Each is removed from the
+     * following list once the server confirms.
      */
-    private AttentionBean.Data.DataBean mCancelUser;
+    private final ArrayDeque<AttentionBean.Data.DataBean> mCancelUsers = new ArrayDeque<>();
 
     /**
      * 0 shows the following list and any other value shows the fans list. Only the matching
@@ -101,6 +102,7 @@ public class FansBlankFragment extends BaseFragment implements UserAttentionAdap
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                binding.fansSmart.setEnableLoadMore(true);
                 httpPost(page);
                 binding.fansSmart.finishRefresh();
             }
@@ -192,10 +194,12 @@ public class FansBlankFragment extends BaseFragment implements UserAttentionAdap
                     }
                 } else {
                     if (page == 1) {
-
+                        attentionAdapter.setNewInstance(null);
                     }
                     binding.fansSmart.setEnableLoadMore(false);
                 }
+            } else if (attentionBean.getCode() != 200 && page > 1) {
+                page--;
             }
         }
         // Same rules as the following list: a page above 1 appends, page 1 replaces, and an empty
@@ -211,10 +215,12 @@ public class FansBlankFragment extends BaseFragment implements UserAttentionAdap
                     }
                 } else {
                     if (page == 1) {
-
+                        fansAdapter.setNewInstance(null);
                     }
                     binding.fansSmart.setEnableLoadMore(false);
                 }
+            } else if (fansBean.getCode() != 200 && page > 1) {
+                page--;
             }
         }
         // Only the server message is shown here, because the row was already updated when it was
@@ -227,12 +233,13 @@ public class FansBlankFragment extends BaseFragment implements UserAttentionAdap
         }
         if (msg.what == LogicActions.USER_CANCEL_FOCUS) {
             RspModel rspModel = (RspModel) msg.obj;
+            AttentionBean.Data.DataBean cancelled = mCancelUsers.poll();
             if (rspModel.getCode() == 200) {
                 toast(rspModel.getMsg());
-                // mCancelUser is only set from the following-list adapter. On the fans tab, where
-                // attentionAdapter is null, it stays null and this remove is skipped.
-                if (mCancelUser != null) {
-                    attentionAdapter.remove(mCancelUser);
+                // Pending users are only queued from the following-list adapter. On the fans tab,
+                // where attentionAdapter is null, the queue stays empty and this remove is skipped.
+                if (cancelled != null) {
+                    attentionAdapter.remove(cancelled);
                 }
             }
         }
@@ -245,9 +252,9 @@ public class FansBlankFragment extends BaseFragment implements UserAttentionAdap
 
     @Override
     public void onClickCancelFollow(AttentionBean.Data.DataBean mCancelUser) {
-        // Only the most recent user is held. The row is removed when a successful cancel reply
-        // arrives, not here.
-        this.mCancelUser = mCancelUser;
+        // Each pending user is queued in request order. The row is removed when a successful
+        // cancel reply arrives, not here.
+        mCancelUsers.add(mCancelUser);
         paramMap = new HashMap<>();
         paramMap.put("uid", String.valueOf(mCancelUser.getUid()));
         NetworkRequest.getInstance().POST(handler, paramMap, "USER_CANCEL_FOCUS",
