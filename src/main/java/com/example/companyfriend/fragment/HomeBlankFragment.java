@@ -149,6 +149,9 @@ public class HomeBlankFragment extends LazyFragment {
             if (view.getId() == R.id.home_record_lin) {
                 // The field holds only the latest player, and that is the one onStop and onDestroy
                 // stop.
+                if (player != null) {
+                    player.stop();
+                }
                 player = new VoicePlayer();
                 player.playUrl(pws.get(position).getVoice());
                 player.play(); //播放
@@ -201,13 +204,13 @@ public class HomeBlankFragment extends LazyFragment {
                 if (homePwListBean.getData() != null && (page == 1 || homePwListBean.getData().getPws().size() > 0)) {
                     List<HomePwListBean.Data.Pws> list = homePwListBean.getData().getPws();
                     // Entries without adv_info keep the fieldType they arrived with. Entries that
-                    // have one are set to type 0.
+                    // have one are set to type 2 when it has a banner, otherwise to type 0.
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getAdv_info() == null){
                             continue;
                         }
                         if (!TextUtils.isEmpty(list.get(i).getAdv_info().getAdv_banner())){
-                            list.get(i).setFieldType(0);
+                            list.get(i).setFieldType(2);
                         }else {
                             list.get(i).setFieldType(0);
                         }
@@ -235,6 +238,7 @@ public class HomeBlankFragment extends LazyFragment {
                     binding.refreshTool.finishRefresh();
                 } else {
                     binding.refreshTool.finishLoadMore();
+                    page--;
                 }
             }
         }
