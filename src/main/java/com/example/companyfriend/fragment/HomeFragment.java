@@ -167,8 +167,8 @@ public class HomeFragment extends BaseFragment
 
         binding.homeConditionA.setOnClickListener(v -> {
             Log.d("lipy12", "initListener: "+gameIndex);
-            // Filters need a selected game. gameIndex stays -1 until a tab is tapped or
-            // changeToGameId matches.
+            // Filters need a selected game. gameIndex is -1 while the main page (page 0) is
+            // shown.
             if (gameIndex < 0){
                 toast("您未选择游戏类型！");
                 return;
@@ -216,6 +216,7 @@ public class HomeFragment extends BaseFragment
             @Override
             public void onPageSelected(int position) {
                 mCurrentFragment = fragments.get(position);
+                gameIndex = position - 1;
             }
 
             @Override
@@ -354,18 +355,16 @@ public class HomeFragment extends BaseFragment
             if (gameMenuBean.getCode() == 200 && gameMenuBean.getData().size() > 0) {
                 gameList = new ArrayList<>();
                 fragments = new ArrayList<>();
+                // "全部" goes to index 0 and "附近人" to index 1, ahead of the games appended
+                // below. Only "全部" starts checked. The list is [全部, 附近人, games…].
+                addAllTab(gameList, true);
+                //附近人
+                addNearbyTab(gameList, false);
                 for (GameMenuBean.Data data : gameMenuBean.getData()) {
                     List<GameMenuBean.Data.GameLst> gameLst = data.getGameLst();
                     for (int i = 0; i < gameLst.size(); i++) {
                         Log.d(TAG,"gameName --- " + gameLst.get(i).getName());
                     }
-                    // "全部" goes to index 0 and "附近人" to index 1, ahead of the games appended
-                    // below. Only "全部" starts checked. With one group the list is [全部, 附近人,
-                    // games…].
-                    addAllTab(gameList, true);
-                    //附近人
-                    addNearbyTab(gameList, false);
-
                     gameList.addAll(gameLst);
                 }
                 // 第一行游戏
