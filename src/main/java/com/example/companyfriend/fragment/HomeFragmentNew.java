@@ -253,11 +253,10 @@ public class HomeFragmentNew extends BaseFragment implements LocationUtils.OnLoc
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                int gameId = gameList.get(position).getId();
-                // Passing false keeps changeToGameId from calling setCurrentItem, since the pager
+                // Passing false keeps changeToIndex from calling setCurrentItem, since the pager
                 // is already on this page. When the change came from a tab click, gameIndex
-                // already points at this id and the call returns at once.
-                changeToGameId(gameId,false);
+                // already equals position and the call returns at once.
+                changeToIndex(position,false);
             }
 
             @Override
@@ -376,17 +375,21 @@ public class HomeFragmentNew extends BaseFragment implements LocationUtils.OnLoc
     }
 
     public void changeToGameId(int gameId,boolean setDataToPage) {
-        // Tabs are matched by id, not by position, and the built-in tabs carry ids 0 and 1. An id
+        // Only the game tabs are matched by id, since the built-in tabs carry ids 0 and 1. An id
         // that is not in gameList leaves the selection and the filters unchanged.
-        if (gameId == gameList.get(gameIndex).getId()) return;
         int newIndex = -1;
-        for (int i = 0; i < gameList.size(); i++) {
+        for (int i = CUST_ADD_TAB_COUNT; i < gameList.size(); i++) {
             if (gameId == gameList.get(i).getId()) {
                 newIndex = i;
                 break;
             }
         }
         if (newIndex == -1) return;
+        changeToIndex(newIndex, setDataToPage);
+    }
+
+    private void changeToIndex(int newIndex, boolean setDataToPage) {
+        if (newIndex == gameIndex) return;
         tabNotifyItemChanged(gameIndex,false);
         tabNotifyItemChanged(newIndex,true);
         if (newIndex-gameIndex>0){
