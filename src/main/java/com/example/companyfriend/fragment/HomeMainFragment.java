@@ -118,6 +118,9 @@ public class HomeMainFragment extends LazyFragment {
             if (view.getId() == R.id.home_record_lin) {
                 // player keeps the latest VoicePlayer so that onStop and onDestroy can stop its
                 // playback.
+                if (player != null) {
+                    player.stop();
+                }
                 player = new VoicePlayer();
                 player.playUrl(((HomePwListBean.Data.Pws) data.get(position)).getVoice());
                 player.play();
@@ -170,7 +173,7 @@ public class HomeMainFragment extends LazyFragment {
                 for (int i = 0; i < pws.size(); i++) {
                     if (pws.get(i).getAdv_info() != null) {
                         if (!TextUtils.isEmpty(pws.get(i).getAdv_info().getAdv_banner())) {
-                            pws.get(i).setFieldType(0);
+                            pws.get(i).setFieldType(2);
                         } else {
                             pws.get(i).setFieldType(0);
                         }
