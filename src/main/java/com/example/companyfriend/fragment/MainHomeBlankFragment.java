@@ -169,6 +169,7 @@ public class MainHomeBlankFragment extends LazyFragment {
                     handleAnim(false, mBeforePlayImageView);
                     player = new VoicePlayer();
                 } else {
+                    if (player != null) player.stop();
                     player = new VoicePlayer();
                 }
                 // Remembered so the next click can stop this icon's animation.
@@ -267,15 +268,16 @@ public class MainHomeBlankFragment extends LazyFragment {
                     for (int i = 0; i < dataBeans.size(); i++) {    //在这里判断是哪一类型的view 默认类型为0
                         if (dataBeans.get(i).getAdv_info() != null) {
                             if (!TextUtils.isEmpty(dataBeans.get(i).getAdv_info().getAdv_banner())) {
-                                dataBeans.get(i).setFieldType(0);
+                                dataBeans.get(i).setFieldType(2);
                             } else {
                                 dataBeans.get(i).setFieldType(0);
                             }
                         }
                     }
-                    // The placeholder is added only if a nearby reply has already arrived. With 10
+                    // The placeholder is added only on the first page and only if a nearby reply has
+                    // already arrived. With 10
                     // items it becomes the 4th row; with 2 items it goes last.
-                    if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
+                    if (page == 1 && bean != null && bean.getData() != null && bean.getData().size() > 0) {
                         if (dataBeans.size() > 3) {
                             dataBeans.add(3, dataDTO);
                         } else {
@@ -297,6 +299,11 @@ public class MainHomeBlankFragment extends LazyFragment {
                 } else {
                     binding.refreshTool.finishLoadMore();
                 }
+            } else if (page == 1) {
+                binding.refreshTool.finishRefresh(false);
+            } else {
+                page--;
+                binding.refreshTool.finishLoadMore(false);
             }
         }
         if (msg.what == LogicActions.GET_IMAGE) {
