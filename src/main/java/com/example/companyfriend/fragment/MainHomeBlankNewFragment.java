@@ -2,6 +2,7 @@ package com.example.companyfriend.fragment;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -55,6 +56,9 @@ public class MainHomeBlankNewFragment extends LazyFragment {
     protected void initView() {
         // This cast only holds because getLayoutId returns fragment_home_blank.
         binding = (FragmentHomeBlankBinding) mBinding;
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         binding.homeBlankRv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new HomeMainBlankRvAdapter(requireContext());
         binding.homeBlankRv.setAdapter(adapter);
@@ -131,6 +135,7 @@ public class MainHomeBlankNewFragment extends LazyFragment {
                     handleAnim(false, mBeforePlayImageView);
                     player = new VoicePlayer();
                 }else {
+                    if (player != null) player.stop();
                     player = new VoicePlayer();
                 }
                 // Kept so the next click can stop this view's animation.
@@ -196,7 +201,7 @@ public class MainHomeBlankNewFragment extends LazyFragment {
         if (msg.what == LogicActions.HOME_LIST || msg.what == LogicActions.NEAR_PEOPLE) {
             HomeListBean bean = (HomeListBean) msg.obj;
             if (bean.getCode() == 200) {
-                if (bean.getData() != null && bean.getData().getData().size() > 0) {
+                if (bean.getData() != null && (page == 1 || bean.getData().getData().size() > 0)) {
                     List<HomeListBean.Data.DataBean> newData = bean.getData().getData();
                     HomeListBean.Data.DataBean dataBean = new HomeListBean.Data.DataBean();
                     dataBean.setFieldType(1);
@@ -204,14 +209,15 @@ public class MainHomeBlankNewFragment extends LazyFragment {
                         for (int i = 0; i < newData.size(); i++) {
                             if (newData.get(i).getAdv_info() != null) {
                                 if (!TextUtils.isEmpty(newData.get(i).getAdv_info().getAdv_banner())) {
-                                    newData.get(i).setFieldType(0);
+                                    newData.get(i).setFieldType(2);
                                 }else {
                                     newData.get(i).setFieldType(0);
                                 }
                             }
                         }
                     }
-                    // On page 1 the list is replaced. Later pages are appended.
+                    // On page 1 the list is replaced, even with an empty answer. Later pages are
+                    // appended.
                     if (page == 1) {
                         adapter.setNewInstance(newData);
                         binding.refreshTool.finishRefresh();
@@ -227,6 +233,11 @@ public class MainHomeBlankNewFragment extends LazyFragment {
                 }else {
                     binding.refreshTool.finishLoadMore();
                 }
+            } else if (page == 1) {
+                binding.refreshTool.finishRefresh(false);
+            } else {
+                page--;
+                binding.refreshTool.finishLoadMore(false);
             }
         }
 
@@ -303,12 +314,15 @@ public class MainHomeBlankNewFragment extends LazyFragment {
     private VoicePlayer player;
 
     /**
-     * type is written straight to the field (0 all, 1 nearby) and is not put into the arguments
-     * bundle.
+     * type is written to the field (0 all, 1 nearby) and also put into the arguments bundle so it
+     * is restored when the fragment is recreated.
      */
     public static MainHomeBlankNewFragment newInstance(int type) {
         MainHomeBlankNewFragment fragment = new MainHomeBlankNewFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 }
