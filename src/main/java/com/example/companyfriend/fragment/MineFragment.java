@@ -121,7 +121,7 @@ public class MineFragment extends BaseFragment {
                         // does in handlerMessage.
                         String url = String.format(Locale.ENGLISH, "http://kefu.partner.example/index/index/home?visiter_id=%s&visiter_name=%s&avatar=%s&business_id=1&groupid=0&special=1", String.valueOf(UserController.getInstance().getUserId()),
                                 EncodeUtils.urlEncode(UserController.getInstance().getUserNickName()),
-                                EncodeUtils.urlEncode(Utils.getFirstAvatar(UserController.getInstance().getUser().getData().getAvatar())));
+                                EncodeUtils.urlEncode(Utils.getFirstAvatar(user.getAvatar())));
                         Log.d("MineFragment", "onItemClick: customer service: " + url);
                         WebViewActivity.actionStart(requireContext(), url, true);
                         break;
@@ -152,7 +152,8 @@ public class MineFragment extends BaseFragment {
                 FansActivity.actionStart(getContext(), 1, user.getFensi(), user.getGuanzhu());
         });
         binding.mineVisitorLin.setOnClickListener(view -> {
-            binding.mineVoice.setVisibility(View.VISIBLE);
+            if (user != null && !TextUtils.isEmpty(user.getVoice()) && !TextUtils.isEmpty(user.getVoice_length()))
+                binding.mineVoice.setVisibility(View.VISIBLE);
             binding.mineVisitorDot.setVisibility(View.GONE);
             VisitorActivity.actionStart(getContext());
         });
