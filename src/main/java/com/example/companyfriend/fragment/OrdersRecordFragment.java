@@ -99,9 +99,17 @@ public class OrdersRecordFragment extends BaseFragment {
             if (bean.getCode() == 200) {
                 if (bean.getData() != null) {
                     if (bean.getData().size() > 0) {
-                        // setNewInstance replaces the adapter's data with this reply's page.
-                        adapter.setNewInstance(bean.getData());
+                        if (page == 1) {
+                            // setNewInstance replaces the adapter's data with this reply's page.
+                            adapter.setNewInstance(bean.getData());
+                        } else {
+                            adapter.addData(bean.getData());
+                        }
                     } else {
+                        if (page == 1) {
+                            adapter.setNewInstance(null);
+                        }
+                        adapter.setEmptyView(view);
                         iv.setImageResource(R.mipmap.empty_take_order_info_icon);
                         // index 1 hides the button and shows the no-sent-orders text. Any other
                         // index shows the button with the no-taken-orders text.
@@ -114,6 +122,10 @@ public class OrdersRecordFragment extends BaseFragment {
                         }
                     }
                 } else {
+                    if (page == 1) {
+                        adapter.setNewInstance(null);
+                    }
+                    adapter.setEmptyView(view);
                     iv.setImageResource(R.mipmap.empty_take_order_info_icon);
                     if (index == 1) {
                         btn.setVisibility(View.GONE);
@@ -123,6 +135,8 @@ public class OrdersRecordFragment extends BaseFragment {
                         tv.setText("暂无接单！");
                     }
                 }
+            } else if (page > 1) {
+                page--;
             }
             // Both finish calls run for every reply to this action, whatever its code, so the
             // refresh header and load-more footer always stop.
