@@ -113,6 +113,8 @@ public class ServiceThreeFragment extends BaseFragment {
                                 activity.uploadManager.put(file, key,
                                         Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE),
                                         (key1, info, response) -> {
+                                            dismissDialog();
+                                            Utils.backgroundAlpha(activity, 1f);
                                             if (info.isOK()) {
                                                 activity.serviceBean.setPeopleImage(Variable.QN_HOST.concat("/").concat(key));
                                                 httpPost(activity.serviceBean);
@@ -121,6 +123,7 @@ public class ServiceThreeFragment extends BaseFragment {
                                                 activity.finish();
                                             }
                                         }, null);
+                                return;
                             } else
                                 toast("请至少填写一种联系方式！");
                         } else
