@@ -2,6 +2,7 @@ package com.example.companyfriend.fragment;
 
 import android.os.Message;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -72,6 +73,7 @@ public class ServiceTwoFragment extends BaseFragment {
             List<SelectPictureBean> data = adapter.getData();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
             //判断列表中是否有数据
+            imgList.clear();
             if (data.size() > 1) {
                 //循环上传图片
                 for (int i = 0; i < data.size(); i++) {
@@ -88,7 +90,8 @@ public class ServiceTwoFragment extends BaseFragment {
                                                 activity.switchFragment(2);
                                             }
                                         }else {
-                                            imgList=new ArrayList<>();
+                                            imgList.clear();
+                                            Toast.makeText(activity, "图片上传失败", Toast.LENGTH_SHORT).show();
                                         }
                                         dismissDialog();
                                         Utils.backgroundAlpha(activity,1f);
