@@ -36,6 +36,7 @@ public class YBCaptcha extends LinearLayout {
 
     public YBCaptcha(Context context) {
         super(context);
+        init();
 
     }
 
@@ -73,7 +74,7 @@ public class YBCaptcha extends LinearLayout {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 vertifyView.loose();
 
-                if (mListener != null){
+                if (mListener != null && bgBitmap != null){
 
                     Log.d("distance", "" + vertifyView.distance);
                     mListener.onDistance(vertifyView.distance, (double)bgBitmap.getWidth() );
