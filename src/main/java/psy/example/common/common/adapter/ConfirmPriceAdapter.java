@@ -56,7 +56,7 @@ public class ConfirmPriceAdapter extends BaseQuickAdapter<GameInfoBean.Data.Pric
                 goodsNum -- ;
                 textNum.setText(goodsNum +"");
             }
-            unitPrice = Integer.parseInt(price.getPrice()) ;
+            unitPrice = TextUtils.isEmpty(price.getPrice()) ? 0 : Integer.parseInt(price.getPrice()) ;
             price.setCount(textNum.getText().toString().trim());
             price.setSumPrice(goodsNum * unitPrice +"");
             // The listener receives the new count, the integer total and the checkbox state. For
@@ -69,7 +69,7 @@ public class ConfirmPriceAdapter extends BaseQuickAdapter<GameInfoBean.Data.Pric
             // There is no upper limit on the quantity.
             goodsNum ++ ;
             textNum.setText(goodsNum +"");
-            unitPrice = Integer.parseInt(price.getPrice()) ;
+            unitPrice = TextUtils.isEmpty(price.getPrice()) ? 0 : Integer.parseInt(price.getPrice()) ;
             price.setCount(textNum.getText().toString().trim());
             price.setSumPrice(goodsNum * unitPrice +"");
             onPriceClickListener.addCount(textNum.getText().toString().trim() , goodsNum * unitPrice , checkBox.isChecked());
