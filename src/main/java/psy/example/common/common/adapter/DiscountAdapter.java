@@ -29,6 +29,10 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountListBean.DataBean,
     @Override
     protected void convert(BaseViewHolder helper, DiscountListBean.DataBean dataBean) {
         TextView useButton = helper.getView(R.id.item_discount_btn);
+        // Keep the layout's own label so a reused view can show it again.
+        if (useButton.getTag(R.id.item_discount_btn) == null) {
+            useButton.setTag(R.id.item_discount_btn, useButton.getText());
+        }
         TextView priceText = (TextView) helper.getView(R.id.discount_price);
         LinearLayout parentLl = (LinearLayout) helper.getView(R.id.parent_ll);
         // condition is the spending threshold, shown inside "满…可用".
@@ -52,6 +56,8 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountListBean.DataBean,
         // nor the background.
         if (dataBean.getStatus_type() == 1) {
             useButton.setVisibility(View.VISIBLE);
+            useButton.setText((CharSequence) useButton.getTag(R.id.item_discount_btn));
+            useButton.setEnabled(true);
             parentLl.setBackgroundResource(R.mipmap.discount_enabel);
         } else if (dataBean.getStatus_type() == 2) {
             parentLl.setBackgroundResource(R.mipmap.discount_disabel);
