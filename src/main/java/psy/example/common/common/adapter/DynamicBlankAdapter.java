@@ -58,6 +58,8 @@ public class DynamicBlankAdapter extends BaseQuickAdapter<DynamicListBean.Data.D
         float ratio = (screenWidth + 0f) / item.getImg_width();
         layoutParams.height = (int) (item.getImg_heigh() * ratio);
         imageView.setLayoutParams(layoutParams);
+        Glide.with(context).clear(imageView);
+        imageView.setImageDrawable(null);
 
         // Types 0 and 2 show the first image of a "|"-separated list. Types 3 and 4 show the video
         // cover. Other types load nothing.
