@@ -27,6 +27,8 @@ public class EditDataAdapter extends BaseQuickAdapter<EditDataBean, BaseViewHold
         // Only the last row hides its divider line.
         if (holder.getLayoutPosition() == getData().size() - 1) {
             holder.setGone(R.id.item_edit_data_line, true);
+        } else {
+            holder.setGone(R.id.item_edit_data_line, false);
         }
 
         // In the "声音" row, the voice layout replaces the hint text when the hint is non-empty and
@@ -43,6 +45,9 @@ public class EditDataAdapter extends BaseQuickAdapter<EditDataBean, BaseViewHold
             }
 
 
+        } else {
+            textView.setVisibility(View.VISIBLE);
+            holder.setGone(R.id.item_edit_data_voice, true);
         }
     }
 }
