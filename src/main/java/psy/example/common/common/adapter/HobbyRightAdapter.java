@@ -40,10 +40,10 @@ public class HobbyRightAdapter extends BaseQuickAdapter<GameMenuBean.Data, BaseV
         HobbyTagAdapter tagAdapter = new HobbyTagAdapter(data.getGameLst());
         flow.setAdapter(tagAdapter);
         flow.setOnTagClickListener((view, position, parent) -> {
-            // max comes from setMax and is read on each tap. While it is below 8, a tap flips the
-            // game's check flag and reports it. At 8 or more, any tap is undone on the tag view
-            // and nothing is reported.
-            if (max < 8) {
+            // max comes from setMax and is read on each tap. While it is below 8, or the game is
+            // already checked, a tap flips the game's check flag and reports it. Otherwise, at 8 or
+            // more, the tap is undone on the tag view and nothing is reported.
+            if (max < 8 || tagAdapter.getItem(position).isCheck()) {
                 GameMenuBean.Data.GameLst gameInfo = tagAdapter.getItem(position);
                 if (gameInfo.isCheck()) {
                     gameInfo.setCheck(false);
