@@ -74,7 +74,7 @@ public class HomeBlankRvAdapter extends BaseMultiItemQuickAdapter<HomePwListBean
                 GlideUtils.loadRectImage(context, Utils.getFirstAvatar(data.getAvatar()), (ImageView) holder.getView(R.id.rv_item_img),10);
 
                 if (data.getUser_level() > 0) {
-                    int resVipLevel = Utils.selectUserLevel(data.getVip_level());
+                    int resVipLevel = Utils.selectUserLevel(data.getUser_level());
                     GlideUtils.loadImage(context, resVipLevel, vipLevel);
                     vipLevel.setVisibility(View.VISIBLE);
                 } else {
