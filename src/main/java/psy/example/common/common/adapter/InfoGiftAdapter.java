@@ -40,11 +40,13 @@ public class InfoGiftAdapter extends BaseQuickAdapter<GiftWallBean.Data, BaseVie
             helper.setText(R.id.gift_wall_age, uidinfo.getAge() + "");
             helper.setText(R.id.gift_wall_self, uidinfo.getSelf_describe());
             ImageView sex = helper.getView(R.id.gift_wall_sex);
-            // Sex 1 sets the male icon and 2 sets the female icon; other values set no icon.
+            // Sex 1 sets the male icon and 2 sets the female icon; other values clear the icon.
             if (uidinfo.getSex() == 1) {
                 sex.setImageResource(R.mipmap.sex_man_icon);
             } else if (uidinfo.getSex() == 2) {
                 sex.setImageResource(R.mipmap.sex_woman_icon);
+            } else {
+                sex.setImageDrawable(null);
             }
         }
     }
