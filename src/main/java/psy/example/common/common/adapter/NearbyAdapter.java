@@ -1,6 +1,8 @@
 package psy.example.common.common.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,9 +58,14 @@ public class NearbyAdapter extends BaseQuickAdapter<NearbyListBean.DataBean, Bas
         NearbyChildAdapter childAdapter = new NearbyChildAdapter(activity);
         itemRv.setAdapter(childAdapter);
         childAdapter.setNewInstance(item.getImages());
+        LinearLayout backgroundLin = helper.getView(R.id.item_nearby_lin);
+        if (backgroundLin.getTag(R.id.item_nearby_lin) == null) {
+            backgroundLin.setTag(R.id.item_nearby_lin, new Drawable[]{backgroundLin.getBackground()});
+        }
         if (helper.getLayoutPosition() == 0) {
-            LinearLayout backgroundLin = helper.getView(R.id.item_nearby_lin);
-            backgroundLin.setBackgroundColor(Color.WHITE);
+            backgroundLin.setBackground(new ColorDrawable(Color.WHITE));
+        } else {
+            backgroundLin.setBackground(((Drawable[]) backgroundLin.getTag(R.id.item_nearby_lin))[0]);
         }
         // Tapping a photo opens the viewer with all of this row's photos. It starts at the tapped
         // index and animates from the matching image in itemRv.
