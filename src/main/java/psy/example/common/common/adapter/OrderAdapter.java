@@ -54,8 +54,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderMessageBean.Data, BaseVi
         spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.red_F30E0E)), "总计：".length(), price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.item_order_price,spannableStringBuilder);
         GlideUtils.loadImage(context, Utils.getFirstAvatar(ifBOSS ? item.getPw_info().getAvatar() : item.getBoss_info().getAvatar()), (ImageView) helper.getView(R.id.item_order_img));
-        // The status code sets the status label and which button is offered. Cases that don't
-        // touch the button or its container leave their visibility unchanged.
+        // The status code sets the status label and which button is offered. Both buttons start
+        // hidden, and each case shows what it needs.
+        button.setVisibility(View.GONE);
+        comment.setVisibility(View.GONE);
         switch (item.getStatus()){
             case 0:/*待支付*/
                 helper.setText(R.id.item_order_status, "待支付");
