@@ -64,7 +64,7 @@ public class PersonInfoDynamicAdapter extends BaseQuickAdapter<DynamicListBean.D
 
         try {
             // A missing create_time goes through the same catch as a bad format, so the year,
-            // month and day fields are left as they were.
+            // month and day fields are cleared.
             if(item.getCreate_time() == null) throw new ParseException("没有返回时间",0);
             // The pattern must match the server's "yyyy-MM-dd HH:mm:ss" layout, or parse throws
             // ParseException.
@@ -83,6 +83,9 @@ public class PersonInfoDynamicAdapter extends BaseQuickAdapter<DynamicListBean.D
 
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.item_person_info_year,"");
+            helper.setText(R.id.item_person_info_mouth,"");
+            helper.setText(R.id.item_person_info_day,"");
         }
         if(item.getCommentList() != null){
             helper.setText(R.id.item_person_info_heart,""+item.getZan_num());
