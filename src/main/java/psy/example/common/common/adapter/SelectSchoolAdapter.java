@@ -23,9 +23,7 @@ public class SelectSchoolAdapter extends BaseQuickAdapter<SchoolBean.Data, BaseV
         // Only the row at the last position hides its divider line.
         int position = helper.getLayoutPosition();
         if (getData().size() != 0){
-            if (position == getData().size() - 1){
-                helper.setGone(R.id.item_school_line,true);
-            }
+            helper.setGone(R.id.item_school_line, position == getData().size() - 1);
         }
 
     }
