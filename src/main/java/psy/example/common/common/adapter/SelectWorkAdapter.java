@@ -23,9 +23,7 @@ public class SelectWorkAdapter extends BaseQuickAdapter<WorkBean.Data, BaseViewH
         // The divider line is hidden only when this row is the last one in the list.
         int position = helper.getLayoutPosition();
         if (getData().size() != 0){
-            if (position == getData().size() - 1){
-                helper.setGone(R.id.item_school_line,true);
-            }
+            helper.setGone(R.id.item_school_line,position == getData().size() - 1);
         }
 
     }
