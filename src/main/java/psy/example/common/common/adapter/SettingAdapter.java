@@ -23,6 +23,9 @@ public class SettingAdapter extends BaseQuickAdapter<SettingBean, BaseViewHolder
     protected void convert(BaseViewHolder helper, SettingBean item) {
 
         helper.setText(R.id.setting_item_title, item.getTitle());
+        helper.setGone(R.id.setting_iv, false);
+        helper.setGone(R.id.setting_item_line, false);
+        helper.setText(R.id.setting_cache_tv, "");
         try {
             // The cache size is worked out again on every row bind. If it throws, the value from
             // an earlier bind stays.
