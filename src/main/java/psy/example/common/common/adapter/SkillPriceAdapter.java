@@ -27,20 +27,28 @@ public class SkillPriceAdapter extends BaseQuickAdapter<SkillInfoBean.Data.Price
     @Override
     protected void convert(BaseViewHolder helper, SkillInfoBean.Data.Price item) {
         EditText editText = helper.getView(R.id.item_skill_price_et);
+        Object oldWatcher = editText.getTag(R.id.item_skill_price_et);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         helper.setText(R.id.item_skill_price_kind,"币/"+item.getPrice_unit());
         helper.setText(R.id.item_skill_price_name,item.getPrice_name());
         // Example: a max of 20 with unit 局 reads "您目前可设置的最高单价为20币/局".
         helper.setText(R.id.item_skill_price_remark,"您目前可设置的最高单价为"+item.getPrice_max()+"币/"+item.getPrice_unit());
 
-        // An empty price leaves the field's existing text as it is.
+        // An empty price clears the field's existing text.
         if (!TextUtils.isEmpty(item.getPrice())){
             editText.setText(item.getPrice());
+        } else {
+            editText.setText("");
         }
 
         if (helper.getLayoutPosition() == getData().size() - 1){
             // INVISIBLE hides the last divider but keeps its space.
             helper.getView(R.id.item_skill_price_line).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.item_skill_price_line).setVisibility(View.VISIBLE);
         }
 
 
@@ -51,7 +59,7 @@ public class SkillPriceAdapter extends BaseQuickAdapter<SkillInfoBean.Data.Price
 
 
 
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,6 +76,8 @@ public class SkillPriceAdapter extends BaseQuickAdapter<SkillInfoBean.Data.Price
                 // value.
                 item.setPrice(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.item_skill_price_et, watcher);
     }
 }
