@@ -80,6 +80,8 @@ public class TakeOrdersAdapter extends BaseQuickAdapter<TakeOrdersBean.Data, Bas
                 avatars.add(Utils.getFirstAvatar(dashen1.getAvatar()));
             }
             pileAvertView.setAvertImages(avatars);
+        }else {
+            pileAvertView.setAvertImages(new ArrayList<>());
         }
     }
 }
