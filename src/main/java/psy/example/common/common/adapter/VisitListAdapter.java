@@ -33,11 +33,13 @@ public class VisitListAdapter extends BaseQuickAdapter<VisitListBean.Data.DataBe
         helper.setText(R.id.item_user_visit_age, item.getAge() + "");
         helper.setText(R.id.item_user_visit_self, item.getSelf_describe());
         GlideUtils.loadRoundImage(context, Utils.getFirstAvatar(item.getAvatar()), (ImageView) helper.getView(R.id.item_user_visit_portrait));
-        // Only sex 1 and 2 set an icon; any other value leaves the sex view as it was last bound.
+        // Only sex 1 and 2 set an icon; any other value clears the sex view.
         if (item.getSex() == 1){
             Glide.with(context).load(R.mipmap.sex_man_icon).into((ImageView) helper.getView(R.id.item_user_visit_sex));
         } else if (item.getSex() == 2){
             Glide.with(context).load(R.mipmap.sex_woman_icon).into((ImageView) helper.getView(R.id.item_user_visit_sex));
+        } else {
+            Glide.with(context).clear((ImageView) helper.getView(R.id.item_user_visit_sex));
         }
         // Visibility is set in both branches because rows are recycled; a level of 0 or below
         // hides the badge.
