@@ -60,14 +60,15 @@ public class ChatRowUserCardNew extends EaseChatRow {
                 String userCardName = params.get(ChatUserCardMsgModel.ChatPayModel.userCardName);
                 String userCardJson = params.get(ChatUserCardMsgModel.ChatPayModel.userCardJson);
 
-                // Gson returns null for null or empty input, and the next check dereferences the
-                // result. So userCardJson must hold a JSON object.
+                // Gson returns null for null or empty input, and the next check treats that as no
+                // data.
                 ChatUserCardBean chatUserCardBean =
                         new Gson().fromJson(userCardJson, ChatUserCardBean.class);
 
                 ChatUserCardAdapter chatUserCardAdapter = new ChatUserCardAdapter(1);
                 // With null or empty data the adapter is attached with no list passed in.
-                if (chatUserCardBean.getData() != null && chatUserCardBean.getData().size() > 0) {
+                if (chatUserCardBean != null && chatUserCardBean.getData() != null
+                        && chatUserCardBean.getData().size() > 0) {
                     chatUserCardAdapter.setNewInstance(chatUserCardBean.getData());
                 }
                 // A new adapter on every setup, so no items carry over from a previously bound
