@@ -126,10 +126,12 @@ public class NetworkRequest {
                                         .getActionsSuccess(action), JsonData.getInstance()
                                         .analysis(action, result), FAILED);
                                 break;
-                            // A "300" clears the saved token and sends no message. Any other code
-                            // also sends nothing.
+                            // A "300" clears the saved token, then it and any other code are
+                            // sent under LogicActions.Failed with an empty payload.
                             case "300"://令牌异常，清空令牌
                                 SPUtils.setParam("user_token", "");
+                            default:
+                                InternalMessage.getInstance().sendMessage(handler, LogicActions.Failed, "", FAILED);
                                 break;
                         }
                     } else {
@@ -137,9 +139,9 @@ public class NetworkRequest {
                         InternalMessage.getInstance().sendMessage(handler, LogicActions.Failed, "", FAILED);
                     }
                 } catch (JSONException e) {
-                    // A body that is not valid JSON is only logged, and the handler receives no
-                    // message.
+                    // A body that is not valid JSON is logged and reported under LogicActions.Failed.
                     Logger.e(e, "POST");
+                    InternalMessage.getInstance().sendMessage(handler, LogicActions.Failed, "", FAILED);
                 }
             }
         });
@@ -195,6 +197,8 @@ public class NetworkRequest {
                                 break;
                             case "300"://令牌异常，清空令牌
                                 SPUtils.setParam("user_token", "");
+                            default:
+                                InternalMessage.getInstance().sendMessage(handler, LogicActions.Failed, "", FAILED);
                                 break;
                         }
                     } else {
@@ -203,6 +207,7 @@ public class NetworkRequest {
                     }
                 } catch (JSONException e) {
                     Logger.e(e, "POST");
+                    InternalMessage.getInstance().sendMessage(handler, LogicActions.Failed, "", FAILED);
                 }
             }
         });
@@ -224,8 +229,8 @@ public class NetworkRequest {
                 .writeTimeout(initialTimeoutMs, TimeUnit.SECONDS)//写入超时时间
                 .build();
         // Pairs are appended directly after url, so url must already end in "?" or "&". Only
-        // values are encoded, and each pair ends with "&": url "a?" with {k: "v w"} gives
-        // "a?k=v+w&".
+        // values are encoded, each pair ends with "&" and the last "&" is dropped: url "a?" with
+        // {k: "v w"} gives "a?k=v+w".
         StringBuilder sbBuilder = new StringBuilder(url);
         Iterator iter = hashMap.keySet().iterator();
         String next = null;
@@ -237,7 +242,7 @@ public class NetworkRequest {
                 Logger.e(e, "get方法utf-8转码");
             }
         }
-        String substring = sbBuilder.toString().substring(0, sbBuilder.toString().length());
+        String substring = sbBuilder.toString().substring(0, sbBuilder.length() - (hashMap.isEmpty() ? 0 : 1));
         Request request = new Request.Builder()
                 .get()
                 .url(substring).build();
@@ -249,10 +254,15 @@ public class NetworkRequest {
                 InternalMessage.getInstance().sendMessage(handler, LogicActions.Failed, e.getMessage(), FAILED);
             }
 
-            // No code check happens here: every response that arrives is parsed and flagged
-            // SUCCESS.
+            // An HTTP error status is sent under LogicActions.Failed; any other response is parsed
+            // and flagged SUCCESS.
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    InternalMessage.getInstance().sendMessage(handler, LogicActions.Failed, "", FAILED);
+                    return;
+                }
                 //发送请求成功
                 InternalMessage.getInstance().sendMessage(handler, LogicActions.getActionsSuccess(action), JsonData
                                 .getInstance().analysis(action,

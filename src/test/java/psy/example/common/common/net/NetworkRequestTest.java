@@ -107,14 +107,15 @@ public class NetworkRequestTest {
     }
 
     @Test
-    public void code300ClearsTheTokenAndSendsNothing() throws Exception {
+    public void code300ClearsTheTokenAndIsFailed() throws Exception {
         post("{\"code\":300,\"msg\":\"expired\"}", true);
         assertEquals("", SPUtils.getParam("user_token", "x"));
-        assertTrue(received.isEmpty());
+        assertEquals(1, received.size());
+        assertEquals(LogicActions.Failed, received.get(0).what);
     }
 
     @Test
-    public void replyWithoutCodeIsFailed_andABodyThatIsNotJsonSendsNothing() throws Exception {
+    public void replyWithoutCodeOrNotJsonIsFailed() throws Exception {
         post("{\"msg\":\"no code\"}", true);
         assertEquals(1, received.size());
         assertEquals(LogicActions.Failed, received.get(0).what);
@@ -122,6 +123,7 @@ public class NetworkRequestTest {
         received.clear();
         answered.set(0);
         post("<html>not json</html>", true);
-        assertTrue(received.isEmpty());
+        assertEquals(1, received.size());
+        assertEquals(LogicActions.Failed, received.get(0).what);
     }
 }
