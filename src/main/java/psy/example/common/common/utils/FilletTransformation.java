@@ -20,9 +20,9 @@ import java.security.MessageDigest;
  */
 public class FilletTransformation extends BitmapTransformation {
     /**
-     * The radius is static, so the most recently constructed instance sets it for every instance.
+     * The corner radius in pixels for this instance.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public FilletTransformation() {
         this(4);
@@ -39,7 +39,7 @@ public class FilletTransformation extends BitmapTransformation {
         return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // Reuses a pooled bitmap of the same size when one is available. ARGB_8888 keeps the alpha
         // channel that the transparent corners need.
