@@ -4,7 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Accepts an edit only when the resulting text is an integer between min and max.
+ * Accepts an edit only when the resulting text is an integer between min and max,
+ * or a positive integer that further typed digits can still bring into that range.
  */
 public class InputFilterMinMax implements InputFilter {
     private final int min, max;
@@ -20,11 +21,23 @@ public class InputFilterMinMax implements InputFilter {
                 + dest.subSequence(dend, dest.length());
         try {
             int input = Integer.parseInt(result);
-            if (input >= min && input <= max) {
+            if ((input >= min && input <= max) || canGrowInto(input)) {
                 return null;
             }
         } catch (NumberFormatException ignored) {
         }
         return "";
+    }
+
+    private boolean canGrowInto(int input) {
+        if (input <= 0) {
+            return false;
+        }
+        for (long low = input, high = input; low <= max; low = low * 10, high = high * 10 + 9) {
+            if (high >= min) {
+                return true;
+            }
+        }
+        return false;
     }
 }
