@@ -75,17 +75,21 @@ public class ShareUtils {
         }
 
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        PopupWindow shareWindow = popupWindow;
         /** 背景透明 */
         popupWindow.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.popupwindow_background));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.MyPopupWindow_anim_style);
-        popupWindow.setOnDismissListener(() ->
+        popupWindow.setOnDismissListener(() -> {
                 /** 关闭之后，让背景变得透明度 */
-                Utils.backgroundAlpha(activity, 1f));
+                Utils.backgroundAlpha(activity, 1f);
+                popupWindow = null;
+        });
         /**
          * 监听分享的方式
          */
         View.OnClickListener onClickListener = v -> {
+            popupWindow = shareWindow;
             if (v.getId() == R.id.share_qq_lin) {
                 share(QQ.NAME);
             } else if (v.getId() == R.id.share_qq_zone_lin) {
@@ -143,9 +147,11 @@ public class ShareUtils {
         popupWindow.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.popupwindow_background));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.MyPopupWindow_anim_style);
-        popupWindow.setOnDismissListener(() ->
+        popupWindow.setOnDismissListener(() -> {
                 //关闭之后，让背景变得透明度
-                Utils.backgroundAlpha(activity, 1f));
+                Utils.backgroundAlpha(activity, 1f);
+                popupWindow = null;
+        });
         View.OnClickListener onClickListener = v -> {
             if (v.getId() == R.id.share_qq_lin) {
                 share(QQ.NAME);
@@ -186,9 +192,11 @@ public class ShareUtils {
         popupWindow.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.popupwindow_background));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.MyPopupWindow_anim_style);
-        popupWindow.setOnDismissListener(() ->
+        popupWindow.setOnDismissListener(() -> {
                 //关闭之后，让背景变得透明度
-                Utils.backgroundAlpha(activity, 1f));
+                Utils.backgroundAlpha(activity, 1f);
+                popupWindow = null;
+        });
         View.OnClickListener onClickListener = v -> {
             if (v.getId() == R.id.share_qq_lin) {
                 callBack.onClick(QQ.NAME);
@@ -240,7 +248,7 @@ public class ShareUtils {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 Log.e("shareCallonComplete", "成功");
-                popupWindow.dismiss();
+                if (popupWindow != null) popupWindow.dismiss();
             }
 
             @Override
@@ -279,6 +287,7 @@ public class ShareUtils {
         Platform.ShareParams sp = new Platform.ShareParams();
 
         if (platformName.equals(QQ.NAME) || platformName.equals(QZone.NAME)) {
+            sp.setTitleUrl(dataBean.getLink());
             if (dataBean.getType() == 1) {
                 sp.setTitle(dataBean.getTitle());
                 sp.setText(dataBean.getContent());
@@ -292,8 +301,8 @@ public class ShareUtils {
 
             sp.setSite(dataBean.getTitle());
             sp.setSiteUrl(dataBean.getTitle());
-            sp.setTitleUrl(dataBean.getLink());
         } else if (platformName.equals(Wechat.NAME) || platformName.equals(WechatMoments.NAME)) {
+            sp.setUrl(dataBean.getLink());
             if (dataBean.getType() == 1) {
                 sp.setTitle(dataBean.getTitle());
                 sp.setShareType(4);
@@ -314,7 +323,6 @@ public class ShareUtils {
                 sp.setImageUrl(dataBean.getVideoImage());
                 sp.setUrl(dataBean.getVideo());
             }
-            sp.setUrl(dataBean.getLink());
         }
 
         Platform platform = ShareSDK.getPlatform(platformName);
@@ -328,7 +336,7 @@ public class ShareUtils {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 Log.e("shareCallonComplete", "成功");
-                popupWindow.dismiss();
+                if (popupWindow != null) popupWindow.dismiss();
             }
 
             @Override
