@@ -9,6 +9,7 @@ import com.qiniu.util.Auth;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.UUID;
 
 import psy.example.common.common.Variable;
 
@@ -39,7 +40,8 @@ public class UploaderUtil {
      * 上传图片文件
      */
     public void uploadImage(Activity activity, String filePath, String keyPrefix, UploaderCallback callback) {
-        String key = keyPrefix.concat(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        String key = keyPrefix.concat(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()))
+                .concat(UUID.randomUUID().toString().replace("-", ""));
         File file = new File(filePath);
         mUploadManager.put(file, key, Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE),
                 (key1, info, response) -> {
