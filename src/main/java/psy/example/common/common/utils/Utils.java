@@ -183,7 +183,7 @@ public class Utils {
     }
 
     /**
-     * 保存图片到 path（JPEG），返回文件
+     * 保存图片到 path（JPEG），返回文件，失败时为 null
      */
     public static File saveBitmapFile(Bitmap bitmap, String path) {
         File file = new File(path);
@@ -191,6 +191,8 @@ public class Utils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
             Logger.e(e, "saveBitmapFile");
+            file.delete();
+            return null;
         }
         return file;
     }
