@@ -1,6 +1,8 @@
 package psy.example.common.common.utils;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.orhanobut.logger.Logger;
 
@@ -10,7 +12,7 @@ import com.orhanobut.logger.Logger;
 public class VoicePlayer {
     private final MediaPlayer mediaPlayer = new MediaPlayer();
     private MediaPlayer.OnCompletionListener completionListener;
-    private boolean prepared, playing;
+    private boolean prepared, playing, failed;
 
     public VoicePlayer() {
         mediaPlayer.setOnPreparedListener(mp -> {
@@ -33,10 +35,18 @@ public class VoicePlayer {
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             Logger.e(e, "playUrl");
+            failed = true;
         }
     }
 
     public void play() {
+        if (failed) {
+            if (completionListener != null) {
+                // posted, as MediaPlayer does, so the caller's own start steps run first
+                new Handler(Looper.getMainLooper()).post(() -> completionListener.onCompletion(mediaPlayer));
+            }
+            return;
+        }
         playing = true;
         if (prepared) {
             mediaPlayer.start();
