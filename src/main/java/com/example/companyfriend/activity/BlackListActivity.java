@@ -124,13 +124,16 @@ public class BlackListActivity extends BaseActivity {
                 NetworkRequest.getInstance().POST(handler,paramMap,"ADD_BLOCK","https://test.app.example/api/dynamic.index/addBlock");
                 // The chat SDK keeps its own blacklist, so the user is removed there too. Its
                 // failure is only logged and does not stop or undo the server request sent above.
-                try {
-                    // Chat user names are derived from the list id through
-                    // UserController.getHxUserName.
-                    EMClient.getInstance().contactManager().removeUserFromBlackList(UserController.getHxUserName(((BlackListBean.Data) data.get(position)).getId()));
-                } catch (HyphenateException e) {
-                    Log.d(TAG, "initListener: 环信移除黑名单失败 username: "+UserController.getHxUserName(((BlackListBean.Data) data.get(position)).getId())+" dsc:"+e.getDescription());
-                }
+                // Chat user names are derived from the list id through
+                // UserController.getHxUserName.
+                String hxUserName = UserController.getHxUserName(((BlackListBean.Data) data.get(position)).getId());
+                new Thread(() -> {
+                    try {
+                        EMClient.getInstance().contactManager().removeUserFromBlackList(hxUserName);
+                    } catch (HyphenateException e) {
+                        Log.d(TAG, "initListener: 环信移除黑名单失败 username: "+hxUserName+" dsc:"+e.getDescription());
+                    }
+                }).start();
             }
         });
     }
