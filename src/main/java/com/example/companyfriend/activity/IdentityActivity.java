@@ -170,6 +170,7 @@ public class IdentityActivity extends BaseActivity {
                                         }
                                     } else {
                                         Log.e(qiniuKey + "log", "key：" + qiniuKey + "info：" + info + "res：" + res);
+                                        toast("上传失败，请重试");
                                     }
                                 }, null);
                     }
