@@ -60,14 +60,16 @@ public class OrderRecordAdapter extends BaseQuickAdapter<SendOrderListBean.Data,
             orderStatus.setText("正在进行");
             pileAvertView.setVisibility(View.VISIBLE);
             orderUserInfo.setVisibility(View.GONE);
-            // With a null dashen list, setAvertImages is not called. Each entry adds the first
-            // avatar taken from its avatar field.
+            // With a null dashen list, the pile is emptied. Each entry adds the first avatar taken
+            // from its avatar field.
             if(item.getDashen() != null){
                 ArrayList<String> images = new ArrayList<>();
                 for (SendOrderListBean.Data.Dashen d : item.getDashen()){
                     images.add(Utils.getFirstAvatar(d.getAvatar()));
                 }
                 pileAvertView.setAvertImages(images);
+            }else {
+                pileAvertView.setAvertImages(new ArrayList<>());
             }
         }else if(item.getStatus() == 2){
             orderStatus.setTextColor(context.getResources().getColor(R.color.black_262626));
@@ -80,6 +82,8 @@ public class OrderRecordAdapter extends BaseQuickAdapter<SendOrderListBean.Data,
                     images.add(Utils.getFirstAvatar(d.getAvatar()));
                 }
                 pileAvertView.setAvertImages(images);
+            }else {
+                pileAvertView.setAvertImages(new ArrayList<>());
             }
         }
     }
