@@ -86,6 +86,8 @@ public class TakeOrdersBlankFragment extends BaseFragment {
                 } else {
                     adapter.addData(bean.getData());
                 }
+            } else if (bean.getCode() != 200 && page > 1) {
+                page--;
             }
             binding.refreshTool.finishRefresh();
             binding.refreshTool.finishLoadMore();
