@@ -218,7 +218,8 @@ public class OrderInfoActivity extends BaseActivity {
             RspModel list = (RspModel) message.obj;
             toast(list.getMsg());
             isFinish(list.getCode());
-            ChatMessageUtils.sendReceiveMessage("user" + data.getUid(), new ChatReceiveMsgModel(orderId));
+            if (list.getCode() == 200)
+                ChatMessageUtils.sendReceiveMessage("user" + data.getUid(), new ChatReceiveMsgModel(orderId));
         }
         if (message.what == LogicActions.ORDER_INFO_AFFIRM) {//老板确认完成订单
             RspModel list = (RspModel) message.obj;
@@ -230,7 +231,8 @@ public class OrderInfoActivity extends BaseActivity {
             RspModel list = (RspModel) message.obj;
             toast(list.getMsg());
             isFinish(list.getCode());
-            ChatMessageUtils.sendRefuseMessage("user" + data.getUid(), new ChatReceiveMsgModel(orderId));
+            if (list.getCode() == 200)
+                ChatMessageUtils.sendRefuseMessage("user" + data.getUid(), new ChatReceiveMsgModel(orderId));
         }
 
         //评论逻辑
