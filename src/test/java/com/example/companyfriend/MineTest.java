@@ -375,6 +375,30 @@ public class MineTest {
     }
 
     @Test
+    public void profilePhotos_removingOneOfSevenKeepsTheOthers_andTheLastOneStays() throws Exception {
+        AppFlow.signIn("13800000213");
+        JSONObject me = ApiServer.userByPhone("13800000213");
+        String seven = "https://qiniu.app.example/p1.png,https://qiniu.app.example/p2.png,https://qiniu.app.example/p3.png,"
+                + "https://qiniu.app.example/p4.png,https://qiniu.app.example/p5.png,https://qiniu.app.example/p6.png,"
+                + "https://qiniu.app.example/p7.png";
+        me.put("avatar", seven);
+        EditDataActivity edit = Robolectric.buildActivity(EditDataActivity.class).setup().get();
+        RecyclerView photos = edit.findViewById(R.id.edit_data_pic_rv);
+        waitFor(() -> photos.getAdapter().getItemCount() == 7);
+        tap(photos, 0);
+        waitFor(() -> !seven.equals(me.optString("avatar")));
+        assertEquals(seven.substring(seven.indexOf(',') + 1), me.getString("avatar"));
+
+        me.put("avatar", "https://qiniu.app.example/p7.png");
+        EditDataActivity one = Robolectric.buildActivity(EditDataActivity.class).setup().get();
+        RecyclerView last = one.findViewById(R.id.edit_data_pic_rv);
+        waitFor(() -> last.getAdapter().getItemCount() == 2);
+        tap(last, 0);
+        assertEquals("至少保留一张照片哦", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, last.getAdapter().getItemCount());
+    }
+
+    @Test
     public void avatarFrames_theChosenOneIsWornOnTheMineTab() throws Exception {
         JSONObject me = ApiServer.userByPhone(OTHER);
         MainActivity main = mineTab(OTHER);

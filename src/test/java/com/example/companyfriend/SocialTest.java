@@ -133,14 +133,18 @@ public class SocialTest {
         return picture;
     }
 
-    /** The picker that screen started (declared, so Android finds it) returns the file. */
-    static void pick(Activity screen, File file, String type) {
+    /** The picker that screen started (declared, so Android finds it) returns the files. */
+    static void pick(Activity screen, String type, File... files) {
         Intent picker = shadowOf(screen).getNextStartedActivity();
         assertEquals(PictureSelectorActivity.class.getName(), screen.getPackageManager().resolveActivity(picker, 0).activityInfo.name);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setMimeType(type);
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        List<LocalMedia> picked = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setMimeType(type);
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
     }
 
     static byte[] served(String url) throws Exception {
@@ -163,8 +167,12 @@ public class SocialTest {
         assertEquals("请输入内容或添加图片、视频，再进行发布!", ShadowToast.getTextOfLatestToast());
 
         ((EditText) send.findViewById(R.id.dynamic_send_et)).setText("今晚开黑");
+        // two picked at once, the second one taken away again
         row(send.findViewById(R.id.dynamic_send_rv), 0).performClick();
-        pick(send, picture, "image/png");
+        pick(send, "image/png", picture, picture("IMG_0012.png"));
+        assertEquals(3, adapter(send.getWindow().getDecorView(), R.id.dynamic_send_rv).getData().size());
+        shadowOf(getMainLooper()).idle();
+        row(send.findViewById(R.id.dynamic_send_rv), 1).performClick();
         assertEquals(2, adapter(send.getWindow().getDecorView(), R.id.dynamic_send_rv).getData().size());
 
         int before = ApiServer.posts.size();
@@ -212,7 +220,7 @@ public class SocialTest {
         main.findViewById(R.id.main_btn_action).performClick();
         SendDynamicActivity send = next(main, SendDynamicActivity.class);
         row(send.findViewById(R.id.dynamic_send_rv), 0).performClick();
-        pick(send, video, "video/mp4");
+        pick(send, "video/mp4", video);
         assertEquals(View.VISIBLE, send.findViewById(R.id.dynamic_item_video_lin).getVisibility());
         send.findViewById(R.id.dynamic_send_btn).performClick();
         waitFor(send::isFinishing);
@@ -257,6 +265,7 @@ public class SocialTest {
         BaseQuickAdapter<?, ?> comments = adapter(screen, R.id.dynamic_info_comment_rv);
         waitFor(() -> comments.getData().size() == 1);
         assertEquals(1, post.optJSONArray("comments").length());
+        assertTrue("the box takes a second comment", comment.isFocusable());
         // deleting one's own comment, the last one
         row(info.findViewById(R.id.dynamic_info_comment_rv), 0).findViewById(R.id.delete_iv).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -299,7 +308,7 @@ public class SocialTest {
         ((EditText) report.findViewById(R.id.report_et)).setText("广告");
         File proof = picture("IMG_0111.png");
         row(report.findViewById(R.id.report_img_rv), 0).performClick();
-        pick(report, proof, "image/png");
+        pick(report, "image/png", proof);
         ((CheckBox) report.findViewById(R.id.report_check)).setChecked(true);
         int reports = ApiServer.reports.size();
         report.findViewById(R.id.report_commit_btn).performClick();

@@ -27,6 +27,7 @@ import com.example.companyfriend.activity.RechargeMoneyActivity;
 import com.example.companyfriend.activity.SubmitMoneyActivity;
 import com.example.companyfriend.activity.SubmitMoneyHistoryActivity;
 import com.example.companyfriend.activity.WalletActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -136,6 +137,14 @@ public class WalletTest {
         RecyclerView bills = next(wallet, BillActivity.class).findViewById(R.id.bill_rv);
         waitFor(() -> bills.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("订单支付 -20.00", "平台赠送 100.00"), rows(bills));
+
+        // with more than a page, loading more adds the next page below the first
+        for (int i = 0; i < 20; i++) ApiServer.earn(user, "balance", 1, "平台赠送");
+        BillActivity more = Robolectric.buildActivity(BillActivity.class).setup().get();
+        RecyclerView all = more.findViewById(R.id.bill_rv);
+        waitFor(() -> all.getAdapter().getItemCount() == 20);
+        ((SmartRefreshLayout) more.findViewById(R.id.bill_smart)).autoLoadMore();
+        waitFor(() -> all.getAdapter().getItemCount() == 22);
     }
 
     @Test
