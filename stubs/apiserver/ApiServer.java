@@ -79,8 +79,9 @@ public class ApiServer {
     /** the version code of the latest release */
     public static int versionCode = 1;
 
-    // The world that the jobs share: what one screen changes, another reads. Each record is a JSONObject; a user's
-    // own money is kept in it as "balance" and "income" (yuan, numbers), changed only through pay() and earn().
+    // The world that all screens and tests share: what one screen changes, another reads. Each record is a
+    // JSONObject; a user's own money is kept in it as "balance" and "income" (yuan, numbers), changed only through
+    // pay() and earn().
     /** orders: id, order_sn, uid (buyer), player_uid (companion), game_id, status, num, price_all, pay_price, create_time */
     public static final List<JSONObject> orders = new CopyOnWriteArrayList<>();
     /** order requests sent from the main screen's popup: id, uid, game_id, status, taker uid, create_time */
@@ -177,7 +178,7 @@ public class ApiServer {
      */
     private static Map<String, String[]> webPages, articles;
 
-    /** J4 settings and account, J30 web pages */
+    /** Settings and account, web pages */
     private static void settingsAndPages() throws JSONException {
         ROUTES.put("/api/user.info/loginQuit", withUser(q -> {
             tokens.values().removeIf(u -> u == q.user);
@@ -264,7 +265,7 @@ public class ApiServer {
                 + "</title></head><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>";
     }
 
-    /** J5 main screen, J6 home lists, J7 search and nearby */
+    /** Main screen, home lists, search and nearby */
     private static void homeAndSearch() throws JSONException {
         // where the seeded companions are, and what they set for their skills (a user's place is the one last sent)
         userByPhone("13900000001").put("latitude", 39.9087).put("longitude", 116.3975);
@@ -421,7 +422,7 @@ public class ApiServer {
     private static final String[] COMPANION_TAGS = {"爽快", "有礼貌", "配合好", "按时上线"};
     private static final String[] REFUND_CAUSES = {"大神未按时服务", "大神技术不符", "下错单了", "其他原因"};
 
-    /** J8 profile, J9 skill page and order, J10 my orders and refunds, J11 coupons */
+    /** Profile, skill page and order, my orders and refunds, coupons */
     private static void booking() throws JSONException {
         ROUTES.put("/api/user.info/getPwInfo", withUser(q -> {
             JSONObject u = find(q.get("uid"));
@@ -693,9 +694,9 @@ public class ApiServer {
         return c.getInt("status");
     }
 
-    /** J12 applying, J13 dashboard, J14 handling a booking, J15 order hall */
+    /** Applying, dashboard, handling a booking, order hall */
     private static void companionSide() throws JSONException {
-        // J12: the review passes at once: the user is a companion with the skill, which the dashboard then completes
+        // the review passes at once: the user is a companion with the skill, which the dashboard then completes
         ROUTES.put("/api/user.review/serviceReview", withUser(q -> {
             JSONObject game = gameById(Integer.parseInt(q.get("game_id")));
             if (game == null) return fail("游戏不存在");
@@ -709,7 +710,7 @@ public class ApiServer {
             q.user.put("is_pw", 1).put("pw_level", Math.max(1, q.user.optInt("pw_level"))).getJSONArray("gameList").put(game);
             return reply(200, "申请成功", null);
         }));
-        // J13
+        // the dashboard
         ROUTES.put("/api/user.player/myplayer", withUser(q -> {
             double received = 0;
             for (JSONObject log : incomeLogs) {
@@ -785,7 +786,7 @@ public class ApiServer {
             }
             return ok(new JSONObject().put("player_get", new JSONObject().put("data", list)));
         }));
-        // J14: the companion's answers to a booking (the statuses are those above booking())
+        // handling a booking: the companion's answers to it (the statuses are those above booking())
         ROUTES.put("/api/order.player_order/reciveOrder", withUser(q -> companionMoves(q, 1, 2, "已接单")));
         ROUTES.put("/api/order.player_order/refauseOrder", withUser(q -> companionMoves(q, 1, 3, "已拒绝")));
         ROUTES.put("/api/order.player_order/serviceEnd", withUser(q -> companionMoves(q, 2, 6, "服务已完成")));
@@ -805,7 +806,7 @@ public class ApiServer {
             int interactions = ROUTES.get("/api/dynamic.index/interactLog").answer(q).getJSONArray("data").length();
             return ok(new JSONObject().put("order", waiting).put("interact", interactions).put("notice", notices));
         }));
-        // J15: the order hall, for the games this companion offers
+        // the order hall, for the games this companion offers
         ROUTES.put("/api/game.game/getUserGameList", withUser(q -> {
             JSONArray games = new JSONArray();
             for (JSONObject skill : skillsOf(q.user)) {
@@ -842,7 +843,7 @@ public class ApiServer {
         }));
     }
 
-    /** Called when CONFIRM_ORDER has made an order: tells its companion (J14). */
+    /** Called when CONFIRM_ORDER has made an order: tells its companion. */
     static void orderCreated(JSONObject order) throws JSONException {
         JSONObject boss = find(order.getString("uid")), game = gameById(order.getInt("game_id"));
         JSONObject push = new JSONObject().put("orderId", order.getInt("id")).put("userId", boss.getInt("uid"))
@@ -899,7 +900,7 @@ public class ApiServer {
     public static final List<JSONObject> reports = new CopyOnWriteArrayList<>();
     private static final java.util.concurrent.atomic.AtomicInteger socialIds = new java.util.concurrent.atomic.AtomicInteger();
 
-    /** J16 feed, J17 post page, J18 posting, J19 report, J20 follows and visitors, J21 messages */
+    /** Feed, post page, posting, report, follows and visitors, messages */
     private static void social() throws JSONException {
         reportCauses = new JSONArray();
         gifts = new JSONArray();
@@ -1144,7 +1145,7 @@ public class ApiServer {
                 .put("nickname", who.getString("nickname")).put("avatar", who.getString("avatar")).put("create_time", time);
     }
 
-    /** J22 conversations and chat */
+    /** Conversations and chat */
     private static void chat() throws JSONException {
         ROUTES.put("/api/user.info/get_user_attr_info", withUser(q -> {
             JSONObject user = find(q.get("uid"));
@@ -1244,7 +1245,7 @@ public class ApiServer {
     /** game id -> the roles a card of that game offers */
     public static Map<Integer, String> cardRoles;
 
-    /** J23 mine, J24 own page, J25 editing, J26 frames, J27 game cards */
+    /** Mine, own page, editing, frames, game cards */
     private static void mine() throws JSONException {
         schools = new CopyOnWriteArrayList<>(java.util.Arrays.asList("北京大学", "清华大学", "复旦大学", "浙江大学", "四川大学"));
         works = new CopyOnWriteArrayList<>(java.util.Arrays.asList("学生", "程序员", "设计师", "教师", "主播"));
@@ -1388,7 +1389,7 @@ public class ApiServer {
     public static final List<JSONObject> withdrawals = new CopyOnWriteArrayList<>();
 
     /**
-     * J28 wallet, J29 income. A user's identity review is the "review" that TRUE_REVIEW keeps in the user object (its
+     * The wallet and income. A user's identity review is the "review" that TRUE_REVIEW keeps in the user object (its
      * status 0 under review, 1 passed, 2 refused; 3 none submitted), the withdrawal account "cash_account", with
      * "is_bind_card" 1 once it is saved.
      */

@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
-/** What the job tests share: waiting for the server's replies, following started screens, and signing in from the start. */
+/** What the flow tests share: waiting for the server's replies, following started screens, and signing in from the start. */
 public final class AppFlow {
 
     private AppFlow() {

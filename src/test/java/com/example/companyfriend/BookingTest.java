@@ -46,7 +46,7 @@ import apiserver.ApiServer;
 import psy.example.common.common.bean.OrderMessageBean;
 import psy.example.common.common.bean.chat.row.ChatRowPayNew;
 
-/** J8 a companion's profile, J9 a skill and its order, J10 my orders and refunds, J11 coupons. */
+/** A companion's profile, a skill and its order, my orders and refunds, coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
     private static final String BUYER = "13800000009", COMPANION = "13800000109";
@@ -217,7 +217,7 @@ public class BookingTest {
         waitFor(() -> order.optString("order_sn").equals(text(info.getWindow().getDecorView(), R.id.order_info_btn_order_number)));
         assertEquals("取消订单", text(info.getWindow().getDecorView(), R.id.order_info_btn));
 
-        // J11: the coupon used moves to the history
+        // coupons: the coupon used moves to the history
         main.findViewById(R.id.main_tab_mine).performClick();
         shadowOf(getMainLooper()).idle();
         main.findViewById(R.id.mine_discount_lin).performClick();

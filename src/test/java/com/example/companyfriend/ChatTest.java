@@ -47,7 +47,7 @@ import psy.example.common.common.bean.chat.model.ChatServiceMsgModel;
 import psy.example.common.common.bean.chat.model.ChatUserCardMsgModel;
 import psy.example.common.common.utils.ChatMessageUtils;
 
-/** J22: the conversation list, the chat screen with its banner, rows and gifts, and the other user's side. */
+/** The conversation list, the chat screen with its banner, rows and gifts, and the other user's side. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private static final String BUYER = "13800000012", COMPANION = "13800000112";

@@ -78,7 +78,7 @@ import psy.example.common.common.bean.PlayerGetBean;
 import psy.example.common.common.bean.SendOrderListBean;
 import psy.example.common.common.bean.TakeOrdersBean;
 
-/** The companion side: J12 applying, J13 the dashboard, J14 handling a booking, J15 the order hall. */
+/** The companion side: applying, the dashboard, handling a booking, the order hall. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionTest {
     private static final String COMPANION = "13800000010", BUYER = "13800000110";
@@ -154,7 +154,10 @@ public class CompanionTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The companion of J14 and J15: made one by the server's own path when the J12 test has not run before. */
+    /**
+     * The companion who handles the bookings and the order hall: made one by the server's own path when
+     * applyAsCompanion_thenDashboardAndSkillSettings has not run before.
+     */
     private static JSONObject companion() throws Exception {
         JSONObject c = ApiServer.userByPhone(COMPANION);
         if (c.getInt("is_pw") == 0) call(c, "/api/user.review/serviceReview", "game_id", "4", "skill_introduction_describe", "稳定上分");
@@ -215,7 +218,7 @@ public class CompanionTest {
         if (had == 0) assertEquals("请先成为大神", ShadowToast.getTextOfLatestToast());
         BigGodActivity bigGod = next(main, BigGodActivity.class);
 
-        // J12: the game, then the four steps
+        // applying: the game, then the four steps
         RecyclerView groups = bigGod.findViewById(R.id.big_god_rv);
         waitFor(() -> data(groups).size() > 0);
         row(row(groups, 0).findViewById(R.id.group_rv), had).performClick();
@@ -235,7 +238,7 @@ public class CompanionTest {
         service.findViewById(R.id.service_three_voice).performClick();
         Intent record = shadowOf(service).getNextStartedActivity();
         assertEquals(RecordActivity.class.getName(), record.getComponent().getClassName());
-        // the recording screen (J25) answers with the uploaded voice
+        // the recording screen (as in MineTest) answers with the uploaded voice
         shadowOf(service).receiveResult(record, Activity.RESULT_OK,
                 new Intent().putExtra("voice", Variable.QN_HOST + "/voice_1").putExtra("voiceLength", "8"));
         ((EditText) service.findViewById(R.id.service_three_remark)).setText("稳定上分");
@@ -254,7 +257,7 @@ public class CompanionTest {
             assertTrue(key + "=" + url, url.startsWith(Variable.QN_HOST + "/") && ApiServer.files.containsKey(url.substring(Variable.QN_HOST.length() + 1)));
         }
 
-        // J13: back on the main screen (pulled to refresh) the user is a companion
+        // the dashboard: back on the main screen (pulled to refresh) the user is a companion
         fragment(main.getSupportFragmentManager().getFragments(), MineFragment.class).requireView()
                 .<SmartRefreshLayout>findViewById(R.id.mine_smart).autoRefresh();
         settle();
@@ -329,7 +332,7 @@ public class CompanionTest {
         JSONObject skill = firstSkill(c);
         String gameId = skill.getString("game_id");
 
-        // the buyer books the companion twice (J9's screens); each order reaches the companion's phone
+        // the buyer books the companion twice (BookingTest's screens); each order reaches the companion's phone
         signIn(BUYER);
         ApiServer.earn(buyer, "balance", 100, "充值");
         GameInfoActivity game = Robolectric.buildActivity(GameInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameInfoActivity.class)
@@ -371,7 +374,7 @@ public class CompanionTest {
         assertEquals(3, refused.getInt("status"));
         assertEquals(balance + refused.getDouble("pay_price"), buyer.getDouble("balance"), 0.001);
 
-        // J13's lists of them: the new customer and the orders taken
+        // the dashboard's lists of them: the new customer and the orders taken
         mine.findViewById(R.id.main_tab_mine).performClick();
         settle();
         tapMineEntry(mine, "大神助手");
@@ -407,7 +410,7 @@ public class CompanionTest {
         toast("评价成功");
         assertEquals(9, taken.getInt("status"));
 
-        // a refund the buyer asks (J10) and the companion grants: the money goes back to the buyer
+        // a refund the buyer asks (as in BookingTest) and the companion grants: the money goes back to the buyer
         int id = call(buyer, "/api/order.PlayerOrder/createOrder", "player_uid", c.getString("uid"), "game_id", gameId, "num", "1", "coupon_id", "0")
                 .getJSONObject("data").getInt("order_id");
         JSONObject refunded = ApiServer.orders.stream().filter(o -> o.optInt("id") == id).findFirst().get();
@@ -431,7 +434,7 @@ public class CompanionTest {
     public void orderHall_theCompanionTakesARequestThatItsSenderThenSees() throws Exception {
         JSONObject c = companion(), buyer = ApiServer.userByPhone(BUYER);
         String gameId = firstSkill(c).getString("game_id");
-        // the buyer's "send order" (J5's popup), for the companion's first game
+        // the buyer's "send order" (the main screen's popup, as in HomeAndSearchTest), for the companion's first game
         call(buyer, "/api/order.before/addItem", "game_id", gameId, "need_time", "2", "sex", "0", "remark", "来个带飞的", "duanwei", "",
                 "param_json", "[{\"sku_name\":\"大区\",\"sku_value\":\"微信区\"}]");
         JSONObject request = ApiServer.orderRequests.get(ApiServer.orderRequests.size() - 1);

@@ -64,7 +64,7 @@ import psy.example.common.common.bean.HomePwListBean;
 import psy.example.common.common.bean.NearbyListBean;
 import psy.example.common.common.bean.TakeOrdersBean;
 
-/** J5 the main screen, J6 the home tab, J7 search, game classes and nearby, from the start against the stand-in server. */
+/** The main screen, the home tab, search, game classes and nearby, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndSearchTest {
     private static final String PHONE = "13800000008";

@@ -74,7 +74,7 @@ import psy.example.common.common.adapter.PortraitFrameAdapter;
 import psy.example.common.common.bean.EditDataBean;
 import psy.example.common.common.utils.BirthdayToAgeUtil;
 
-/** J23 the mine tab, J24 one's own page, J25 editing the profile, J26 avatar frames, J27 game cards. */
+/** The mine tab, one's own page, editing the profile, avatar frames, game cards. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static final String PHONE = "13800000013", OTHER = "13800000113";

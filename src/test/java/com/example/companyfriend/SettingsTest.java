@@ -51,7 +51,7 @@ import apiserver.ApiServer;
 import psy.example.common.common.net.NetworkRequest;
 import psy.example.common.common.utils.SPUtils;
 
-/** J4: settings (clear cache, black list, logout) and account safety (new phone, identity, cancelling the account). */
+/** Settings (clear cache, black list, logout) and account safety (new phone, identity, cancelling the account). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -72,7 +72,7 @@ import okhttp3.Request;
 import psy.example.common.common.bean.DynamicListBean;
 import psy.example.common.common.bean.GiftWallBean;
 
-/** J16 feed, J17 post page, J18 posting, J19 report, J20 follows and visitors, J21 messages: from the start, as a user goes. */
+/** Feed, post page, posting, report, follows and visitors, messages: from the start, as a user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
     static final String PHONE = "13800000011", OTHER = "13800000111";
@@ -155,7 +155,7 @@ public class SocialTest {
         return ApiServer.posts.get(ApiServer.posts.size() - 1);
     }
 
-    /** J18: posting from the main screen's menu, a picture picked and uploaded; J16: the feed shows it first and likes it. */
+    /** Posting from the main screen's menu, a picture picked and uploaded; the feed shows it first and likes it. */
     @Test
     public void postWithPicture_showsFirstInFeed() throws Exception {
         File picture = picture("IMG_0011.png");
@@ -208,7 +208,7 @@ public class SocialTest {
         assertEquals(1, adapter(info.getWindow().getDecorView(), R.id.dynamic_info_img_rv).getData().size());
     }
 
-    /** J18 with a video: its first frame goes up as the cover, then the video; the feed shows the cover, the post page the player. */
+    /** Posting with a video: its first frame goes up as the cover, then the video; the feed shows the cover, the post page the player. */
     @Test
     public void postVideo_coverAndVideoUploaded() throws Exception {
         File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0011.mp4");
@@ -237,7 +237,7 @@ public class SocialTest {
         waitFor(() -> info.findViewById(R.id.dynamic_info_video).getVisibility() == View.VISIBLE);
     }
 
-    /** J17: a post's page (like, comments, gifts, sharing), J19: reporting it, J21: the owner's messages, then pinning and deleting it. */
+    /** A post's page (like, comments, gifts, sharing), reporting it, the owner's messages, then pinning and deleting it. */
     @Test
     public void postPage_commentsGiftsShareReport_thenOwnersMessages() throws Exception {
         MainActivity owner = signIn(OTHER);
@@ -326,7 +326,7 @@ public class SocialTest {
         waitFor(() -> shown.getData().isEmpty() || ((DynamicListBean.Data.DataBean) shown.getData().get(0)).getId() != post.optInt("id"));
         for (Object item : shown.getData()) assertTrue(((DynamicListBean.Data.DataBean) item).getId() != post.getInt("id"));
 
-        // J21: the owner's message tab
+        // the owner's message tab
         ApiServer.systemMessages.add(ApiServer.record(poster).put("title", "审核通知").put("content", "你的动态已通过审核"));
         owner = signIn(OTHER);
         owner.findViewById(R.id.main_tab_message).performClick();
@@ -379,7 +379,7 @@ public class SocialTest {
         popup(R.id.pop_shang_btn).performClick();
     }
 
-    /** J20: who follows the user (following back), whom the user follows (unfollowing), and who visited. */
+    /** Who follows the user (following back), whom the user follows (unfollowing), and who visited. */
     @Test
     public void fansFollowsAndVisitors() throws Exception {
         JSONObject me = ApiServer.userByPhone(PHONE), fan = ApiServer.userByPhone(OTHER), star = ApiServer.userByPhone("13900000001");

@@ -43,7 +43,7 @@ import java.util.List;
 
 import apiserver.ApiServer;
 
-/** J28 the wallet, recharge and bills; J29 income, its details, exchange, the withdrawal account and withdrawals. */
+/** The wallet, recharge and bills; income, its details, exchange, the withdrawal account and withdrawals. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -184,11 +184,12 @@ public class WalletTest {
         assertEquals(100, user.getDouble("income"), 0);
         assertEquals(30, user.getDouble("balance"), 0);
 
-        // back on the wallet, the income screen again; no verified identity yet: withdraw opens J4's identity screen
+        // back on the wallet, the income screen again; no verified identity yet: withdraw opens the identity screen
+        // (see SettingsTest)
         ActivityController<IncomeActivity> controller = income(wallet);
         waitFor(() -> "100.00".equals(text(controller.get(), R.id.income_price_balance)));
         withdraw(controller, IdentityActivity.class);
-        // the review (J4's, kept as TRUE_REVIEW keeps it) passes
+        // the review (as SettingsTest leaves it, kept as TRUE_REVIEW keeps it) passes
         user.put("review", new JSONObject().put("name", "张三").put("status", 1));
         controller.pause().resume();
         Intent bindIntent = withdraw(controller, BindBankCardActivity.class);

@@ -38,7 +38,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import psy.example.common.common.Variable;
 
-/** J30: the web pages that the login screen, the mine tab and the settings open, served by the stand-in server. */
+/** The web pages that the login screen, the mine tab and the settings open, served by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import psy.example.common.common.utils.SPUtils;
 
-/** J1: the first run shows the intro and the privacy dialog, join routes by the token, later runs skip the intro. */
+/** The first run shows the intro and the privacy dialog, join routes by the token, later runs skip the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

@@ -31,7 +31,7 @@ import apiserver.ApiServer;
 import psy.example.common.common.UserController;
 import psy.example.common.common.utils.SPUtils;
 
-/** J2 phone login and J3 the other logins, from the login screen, against the stand-in server. */
+/** Phone login and the other logins, from the login screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
