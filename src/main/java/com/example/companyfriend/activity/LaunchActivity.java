@@ -107,7 +107,7 @@ public class LaunchActivity extends BaseActivity {
     }
 
 
-    void testTwodenied1() {
+    void onRecordPermissionsDenied() {
         Toast.makeText(this, "刚刚拒绝了2个权限", Toast.LENGTH_SHORT).show();
     }
 }

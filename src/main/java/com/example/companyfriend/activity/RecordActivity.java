@@ -303,7 +303,7 @@ public class RecordActivity extends BaseActivity {
         RecordActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
-    void testTwodenied1() {
+    void onRecordPermissionsDenied() {
         Toast.makeText(RecordActivity.this, "刚刚拒绝了2个权限", Toast.LENGTH_SHORT).show();
     }
 

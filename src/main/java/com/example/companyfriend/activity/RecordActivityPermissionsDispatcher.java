@@ -28,7 +28,7 @@ final class RecordActivityPermissionsDispatcher {
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 target.initVedio();
             } else {
-                target.testTwodenied1();
+                target.onRecordPermissionsDenied();
             }
             break;
         default:
