@@ -11,10 +11,10 @@ import psy.example.common.common.utils.SPUtils;
 
 public class VipWebActivity extends WebViewActivity {
 
-    public static void actionStart(Context mContext, String url, boolean is) {
+    public static void actionStart(Context mContext, String url, boolean showTitle) {
         Intent intent = new Intent(mContext, VipWebActivity.class);
         intent.putExtra("url", url);
-        intent.putExtra("isTitle", is);
+        intent.putExtra("isTitle", showTitle);
         mContext.startActivity(intent);
     }
 

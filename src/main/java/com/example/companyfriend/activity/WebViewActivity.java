@@ -37,10 +37,10 @@ public class WebViewActivity extends BaseActivity {
     private static final String TAG = "WebViewActivity";
     protected ActivityWebViewBinding binding;
 
-    public static void actionStart(Context mContext, String url, boolean is) {
+    public static void actionStart(Context mContext, String url, boolean showTitle) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("url", url);
-        intent.putExtra("isTitle", is);
+        intent.putExtra("isTitle", showTitle);
         mContext.startActivity(intent);
     }
 
