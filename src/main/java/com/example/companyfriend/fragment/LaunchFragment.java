@@ -58,7 +58,7 @@ public class LaunchFragment extends BaseFragment {
         boolean isFirst = SPUtils.getInstance("app").getBoolean("isFirst", true);
         if (isFirst) {
             // Switches the host to page 1 before the privacy dialog opens over it.
-            reallySkip();
+            showIntroPage();
             showPrivacyAgreementDialog();
         } else {
             // A non-empty token goes to the main screen and an empty one to login. Either way the
@@ -82,7 +82,7 @@ public class LaunchFragment extends BaseFragment {
         dialog.show();
     }
 
-    private void reallySkip() {
+    private void showIntroPage() {
         activity.switchPages(1);
     }
 

@@ -36,8 +36,8 @@ public class DynamicBlankAdapter extends BaseQuickAdapter<DynamicListBean.Data.D
         helper.setText(R.id.dynamic_item_good, String.valueOf(item.getZan_num()));
         TextView goodTv = (TextView) helper.findView(R.id.dynamic_item_good);
         // is_zan equal to 1 means liked. Any other value shows the gray icon.
-        boolean isAttention = item.getIs_zan() == 1;
-        if (isAttention) {
+        boolean isLiked = item.getIs_zan() == 1;
+        if (isLiked) {
             goodTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.dynamic_item_good, 0, 0, 0);
         } else {
             goodTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.dynamic_item_good_gray, 0, 0, 0);
