@@ -44,16 +44,16 @@ public class HomeBlankFragment extends LazyFragment {
     private String gameId,gameName;
     private String latitude="0",longitude="0";
     private NearbyListBean bean;
-    private String mV1="",mV2="";
+    private String mSkuValue1="",mSkuValue2="";
     private String mSex="0",mName="";
     /**
-     * Null v1, v2 or p keeps the previous value, but name is always overwritten, even with null.
+     * Null skuValue1, skuValue2 or sex keeps the previous value, but name is always overwritten, even with null.
      * This only stores the filters, so callers must call httpPost afterwards.
      */
-    public void setSearchData(String v1,String v2,String p,String name) {
-        if (v1!=null)mV1=v1;
-        if (v2!=null)mV2=v2;
-        if (p!=null)mSex=p;
+    public void setSearchData(String skuValue1,String skuValue2,String sex,String name) {
+        if (skuValue1!=null)mSkuValue1=skuValue1;
+        if (skuValue2!=null)mSkuValue2=skuValue2;
+        if (sex!=null)mSex=sex;
         mName=name;
     }
     /* 音频播放类 */
@@ -94,8 +94,8 @@ public class HomeBlankFragment extends LazyFragment {
         // whenever mSex is non-empty, and send sex only when it is not "0" ("不限").
         if(!gameId.equals("0")){
             if(!TextUtils.isEmpty(mSex) && !"0".equals(mSex)) paramMap.put("sex", mSex);
-            if(!TextUtils.isEmpty(mSex)) paramMap.put("sku_value_01", mV1);
-            if(!TextUtils.isEmpty(mSex)) paramMap.put("sku_value_02", mV2);
+            if(!TextUtils.isEmpty(mSex)) paramMap.put("sku_value_01", mSkuValue1);
+            if(!TextUtils.isEmpty(mSex)) paramMap.put("sku_value_02", mSkuValue2);
         }
 
         NetworkRequest.getInstance().POST(handler, paramMap, "HOME_PW_LIST", "https://test.app.backend.example/api/game.game/searchList");

@@ -48,8 +48,8 @@ public class MainHomeBlankFragment extends LazyFragment {
      */
     private String latitude = "0"; //纬度
     private String longitude = "0"; //经度
-    private String mV1 = "";
-    private String mV2 = "";
+    private String mSkuValue1 = "";
+    private String mSkuValue2 = "";
     private String mSex = "0";
     private String mName = "";
     private VoicePlayer player;
@@ -79,18 +79,18 @@ public class MainHomeBlankFragment extends LazyFragment {
         httpPost();
     }
 
-    public void setSearchData(String v1, String v2, String sex, String xueli) {
-        // A null v1, v2 or sex keeps the previous value. xueli is stored as given, including null.
-        if (v1 != null) {
-            mV1 = v1;
+    public void setSearchData(String skuValue1, String skuValue2, String sex, String name) {
+        // A null skuValue1, skuValue2 or sex keeps the previous value. name is stored as given, including null.
+        if (skuValue1 != null) {
+            mSkuValue1 = skuValue1;
         }
-        if (v2 != null) {
-            mV2 = v2;
+        if (skuValue2 != null) {
+            mSkuValue2 = skuValue2;
         }
         if (sex != null) {
             mSex = sex;
         }
-        mName = xueli;
+        mName = name;
     }
 
     /**
