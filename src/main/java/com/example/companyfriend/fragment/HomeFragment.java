@@ -274,14 +274,14 @@ public class HomeFragment extends BaseFragment
             textView.setText(condition);
             //转发给对应页面
             HomeBlankFragment homeBlankFragment = (HomeBlankFragment) fragments.get(gameIndex+1);
-            String str1 = binding.homeConditionA.getText().toString();
-            String str2 = binding.homeConditionB.getText().toString();
-            String str3 = binding.homeConditionC.getText().toString();
+            String textA = binding.homeConditionA.getText().toString();
+            String textB = binding.homeConditionB.getText().toString();
+            String textC = binding.homeConditionC.getText().toString();
             // Placeholder labels ("不限", "请选择") are sent as empty strings. The search box text goes
             // along as the name filter.
-            homeBlankFragment.setSearchData(str1.contains("不限") || str1.contains("请选择")?"":str1,
-                    str2.contains("不限") || str2.contains("请选择")?"":str2,
-                    str3.equals("男")?"1":str3.equals("女")?"2":"0",
+            homeBlankFragment.setSearchData(textA.contains("不限") || textA.contains("请选择")?"":textA,
+                    textB.contains("不限") || textB.contains("请选择")?"":textB,
+                    textC.equals("男")?"1":textC.equals("女")?"2":"0",
                     binding.homeSearchEt.getText().toString());
             // Queries with that page's current page counter, not a reset one.
             homeBlankFragment.httpPost();
