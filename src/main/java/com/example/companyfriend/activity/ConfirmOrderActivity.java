@@ -91,16 +91,16 @@ public class ConfirmOrderActivity extends BaseActivity {
                 String gameName = "";
                 // If several items are checked the last one wins. If none is checked the chat card
                 // gets an empty name.
-                for (GameInfoBean.Data.Price price1 : priceAdapter.getData()) {
-                    if (price1.isCheck()) {
-                        gameName = gameBean.getGame_name() + " " + price1.getCount() + price1.getPrice_unit();
+                for (GameInfoBean.Data.Price item : priceAdapter.getData()) {
+                    if (item.isCheck()) {
+                        gameName = gameBean.getGame_name() + " " + item.getCount() + item.getPrice_unit();
                     }
                 }
                 // exp_time is in seconds. A value of 900 puts the expiry 900000 ms after now.
-                String time1 = "  " + TimeUtils.getDateToString2(TimeUtils.getCurrentTimeMillis() + exp_time * 1000) + "失效";
-                String time2 = TimeUtils.getTime2() + time1;
+                String expiryText = "  " + TimeUtils.formatMonthDayTime(TimeUtils.getCurrentTimeMillis() + exp_time * 1000) + "失效";
+                String timeText = TimeUtils.formatNow() + expiryText;
                 ChatPayMsgModel model = new ChatPayMsgModel("付款成功，等待大神接单", gameBean.getGame_logo(),
-                        gameName, time2, String.valueOf(bean.getData().getOrder_id()));
+                        gameName, timeText, String.valueOf(bean.getData().getOrder_id()));
                 // The chat target id is "user" followed by the player's uid.
                 String user = "user" + gameBean.getUid();
                 ChatMessageUtils.sendPaySuccessMessage(user, model);
@@ -239,10 +239,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                 paramMap.put("game_id", gameBean.getGame_id() + "");
                 // Stays 0 when no item is checked. In that case type and num are left out of the
                 // request.
-                int countPrice_ = 0;
+                int checkedSum = 0;
                 for (GameInfoBean.Data.Price price : data) {
                     if (price.isCheck()) {
-                        countPrice_ = Integer.parseInt(price.getSumPrice());
+                        checkedSum = Integer.parseInt(price.getSumPrice());
                         int typeForUnit = getTypeForUnit(price.getPrice_unit());
                         paramMap.put("type", typeForUnit + "");
                         paramMap.put("num", price.getCount() + "");
@@ -261,7 +261,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     paramMap.put("coupon_id", discountId);
                     // The threshold is checked against the checked item's undiscounted sum. A
                     // condition of 100 blocks an item summing to 80.
-                    if (countPrice_ >= minPrice)
+                    if (checkedSum >= minPrice)
                         NetworkRequest.getInstance().POST(handler, paramMap, "CONFIRM_ORDER",
                                 "https://test.app.example/api/order.PlayerOrder/createOrder");
                     else toast("优惠券满" + minPrice + "可用!");
@@ -293,13 +293,13 @@ public class ConfirmOrderActivity extends BaseActivity {
         if (isDiscountCheck == 1) {//如果优惠券没使用，还有更改会员开关
             if (!TextUtils.isEmpty(price)) {
                 // The coupon amount is truncated to whole coins, so "5.5" subtracts 5.
-                int discountPrice_ = Double.valueOf(price).intValue();
+                int couponAmount = Double.valueOf(price).intValue();
                 if (this.sumPrice >= minPrice) {//如果 点击优惠券 总价格是大于优惠券满金额的
                     // State 2 stops the coupon from being subtracted again on later refreshes. The
                     // subtraction starts from the VIP value: without VIP, 100 with a
                     // coupon of 10 gives 90.
                     isDiscountCheck = 2;
-                    this.sumPrice = checkSumPriceValiad(this.sumPrice - discountPrice_);//优惠券减免
+                    this.sumPrice = checkSumPriceValiad(this.sumPrice - couponAmount);//优惠券减免
                     binding.confirmOrderDiscountHint.setVisibility(View.GONE);
                 } else {
                     // Below the threshold the hint shows and the total keeps the VIP value.
