@@ -46,7 +46,7 @@ public class RecordActivity extends BaseActivity {
     MediaPlayer player;
     private String voiceUrl,voiceLength;
     private AudioRecoderUtils mAudioRecoderUtils;
-    private long ltime;
+    private long recordedMillis;
     private ImageView loadingIv;
     private TextView tipTextView;
     private PopupWindow popupWindow;
@@ -220,18 +220,18 @@ public class RecordActivity extends BaseActivity {
             @Override
             public void onUpdate(double db, long time) {
 
-                ltime = time;
+                recordedMillis = time;
                 //根据分贝值来更新语音振动图标
                 //刷新录音时长
-               Drawable drawable = binding.recordStartIv.getDrawable();
+               Drawable micDrawable = binding.recordStartIv.getDrawable();
                 int num = (int) ((db * 6000 / 100) + 2000);
-                drawable.setLevel(num);
-                String voiceTime = TimeUtils.getDateCoverString(time);
+                micDrawable.setLevel(num);
+                String voiceTime = TimeUtils.formatMinutesSeconds(time);
                 voiceLength = voiceTime;
                 binding.recordStartTimeTv.setText(voiceTime);
                 //加载对话框显示图片
-                Drawable drawable1 = loadingIv.getDrawable();
-                drawable1.setLevel(num);
+                Drawable loadingDrawable = loadingIv.getDrawable();
+                loadingDrawable.setLevel(num);
                 tipTextView.setText(voiceTime);
             }
 
@@ -240,7 +240,7 @@ public class RecordActivity extends BaseActivity {
             public void onStop(String filePath) {
 
                 //判断时间是否符合要求
-                if(ltime<1500){
+                if(recordedMillis<1500){
                     //取消录制,并删除录制的文件内容
                     File file = new File(filePath);
                     if(file.exists()){
@@ -252,7 +252,7 @@ public class RecordActivity extends BaseActivity {
                     Toast.makeText(RecordActivity.this, "录音保存在：" + filePath, Toast.LENGTH_SHORT).show();
                     path = filePath;
                     binding.recordStartTimeTv.setText("00:00");
-                    ltime = 0;
+                    recordedMillis = 0;
                     binding.recordCardA.setVisibility(View.GONE);
                     binding.recordCardB.setVisibility(View.VISIBLE);
                 }
