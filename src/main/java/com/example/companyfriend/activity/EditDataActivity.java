@@ -432,11 +432,11 @@ public class EditDataActivity extends BaseActivity {
             if (pictureAdapter.getData().size() == 1 && list.size() <= 6) {
                 pictureAdapter.addData(0, list);
             } else if (pictureAdapter.getData().size() < 7) {
-                // i counts the slots left up to 7 entries. For example, with 3 pictures plus the
-                // add tile the size is 4, so i = 3 and at most 3 new pictures go in.
-                int i = 7 - pictureAdapter.getData().size();
-                if (list.size() > i) {
-                    for (int j = 0; j < i; j++) {
+                // freeSlots counts the slots left up to 7 entries. For example, with 3 pictures plus the
+                // add tile the size is 4, so freeSlots = 3 and at most 3 new pictures go in.
+                int freeSlots = 7 - pictureAdapter.getData().size();
+                if (list.size() > freeSlots) {
+                    for (int j = 0; j < freeSlots; j++) {
                         pictureAdapter.addData(pictureAdapter.getData().size() - 1, list.get(j));
                     }
                 } else {

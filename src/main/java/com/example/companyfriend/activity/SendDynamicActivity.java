@@ -190,8 +190,8 @@ public class SendDynamicActivity extends BaseActivity {
     public void uploadVideo(UploadManager uploadManager){
         if (!TextUtils.isEmpty(videoPath)){
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
-            String key = "video_"+format.format(new Date())+ QiNiuHelper.genRandomNum(3);
-            String key2 = "videoIcon_"+format.format(new Date())+QiNiuHelper.genRandomNum(3);
+            String videoKey = "video_"+format.format(new Date())+ QiNiuHelper.genRandomNum(3);
+            String coverKey = "videoIcon_"+format.format(new Date())+QiNiuHelper.genRandomNum(3);
             /** 视频第一帧截图 */
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(videoPath);
@@ -200,24 +200,24 @@ public class SendDynamicActivity extends BaseActivity {
             /** 获取视频地址、保存圖片 */
             File file = Utils.saveBitmapFile(bitmap, Utils.getSDPath()+"/icon");
 
-            uploadManager.put(file, key2, Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE), (key1, info, res) -> {
-                if (info.isOK()) {
-                    String videoIcon = Variable.QN_HOST.concat("/").concat(key1);
+            uploadManager.put(file, coverKey, Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE), (savedCoverKey, coverInfo, coverResponse) -> {
+                if (coverInfo.isOK()) {
+                    String videoIcon = Variable.QN_HOST.concat("/").concat(savedCoverKey);
                     BitmapFactory.Options options = getVideoLength(file.getPath());
-                    uploadManager.put(videoPath, key, Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE), (key3, info1, res1) -> {
-                        if (info1.isOK()){
-                            httpPost(Variable.QN_HOST.concat("/").concat(key3), ""+options.outHeight, ""+options.outWidth, videoIcon);
+                    uploadManager.put(videoPath, videoKey, Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE), (savedVideoKey, videoInfo, videoResponse) -> {
+                        if (videoInfo.isOK()){
+                            httpPost(Variable.QN_HOST.concat("/").concat(savedVideoKey), ""+options.outHeight, ""+options.outWidth, videoIcon);
                         }else {
                             dismissDialog();
                             Utils.backgroundAlpha(this, 1.0f);
-                            Log.e("uploadManager---", "key：" + key3 + "info：" + info1 + "res：" + res1);
+                            Log.e("uploadManager---", "key：" + savedVideoKey + "info：" + videoInfo + "res：" + videoResponse);
                         }
                     }, null);
 
                 }else{
                     dismissDialog();
                     Utils.backgroundAlpha(this, 1.0f);
-                    Log.e("uploadManager---", "key：" + key1 + "info：" + info + "res：" + res);
+                    Log.e("uploadManager---", "key：" + savedCoverKey + "info：" + coverInfo + "res：" + coverResponse);
                 }
             }, null);
 
@@ -231,16 +231,16 @@ public class SendDynamicActivity extends BaseActivity {
     public void httpPost(String videoUrl, String height, String width, String videoIconUrl){
 
         String title = binding.dynamicSendEt.getText().toString().trim();
-        int t = 3;
+        int dynamicType = 3;
         if (!TextUtils.isEmpty(title)){
             paramMap.put("title", title);
-            t = 4;
+            dynamicType = 4;
         }
         paramMap.put("vadio_file", videoUrl);
         paramMap.put("vadio_image", videoIconUrl);
         paramMap.put("img_width", width);
         paramMap.put("img_heigh", height);
-        paramMap.put("type", ""+t);
+        paramMap.put("type", ""+dynamicType);
         NetworkRequest.getInstance().POST(handler, paramMap, "SEND_DYNAMIC", "https://test.app.example/api/dynamic.index/release");
 
    }
@@ -253,7 +253,7 @@ public class SendDynamicActivity extends BaseActivity {
          String title = binding.dynamicSendEt.getText().toString().trim();
         String url = "";
         /** type 动态类型（0:图片+文字 1:文字 2:图片 3:视频 4:视频+文字） */
-        int t = 1;
+        int dynamicType = 1;
 
         if (list!=null){
             for (int i = 0; i < list.size(); i++) {
@@ -262,29 +262,29 @@ public class SendDynamicActivity extends BaseActivity {
 
             if (!TextUtils.isEmpty(title)){
                 if (!TextUtils.isEmpty(url)){
-                    t = 0;
+                    dynamicType = 0;
                     paramMap.put("img_heigh", ""+imageHeight);
                     paramMap.put("img_width", ""+imageWidth);
                 }
                 paramMap.put("title", title);
             }else{
                 if (!TextUtils.isEmpty(url)){
-                    t = 2;
+                    dynamicType = 2;
                     paramMap.put("img_heigh", ""+imageHeight);
                     paramMap.put("img_width", ""+imageWidth);
                 }else{
-                    t = 1;
+                    dynamicType = 1;
                 }
             }
         }
 
-        if (t == 1){
+        if (dynamicType == 1){
             paramMap.put("title", title);
         }else{
             url = url.substring(0, url.length()-1);
             paramMap.put("images", url);
         }
-        paramMap.put("type", ""+t);
+        paramMap.put("type", ""+dynamicType);
 
         NetworkRequest.getInstance().POST(handler, paramMap, "SEND_DYNAMIC", "https://test.app.example/api/dynamic.index/release");
     }
@@ -326,17 +326,17 @@ public class SendDynamicActivity extends BaseActivity {
                             for (LocalMedia media : result){
                                 if (media.getMimeType().startsWith("video")) continue;
                                 /**压缩路径*/
-                                String path1 = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
-                                SelectPictureBean bean = new SelectPictureBean(path1, 2);
+                                String mediaPath = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
+                                SelectPictureBean bean = new SelectPictureBean(mediaPath, 2);
                                 listMap.add(bean);
                             }
 
                             if (adapter.getData().size() == 1){
                                 adapter.addData(0, listMap);
                             }else if (adapter.getData().size() < 10){
-                                int s = 10 - adapter.getData().size();
-                                if (listMap.size() > s){
-                                    for (int i=0;i<s;i++) {
+                                int freeSlots = 10 - adapter.getData().size();
+                                if (listMap.size() > freeSlots){
+                                    for (int i=0;i<freeSlots;i++) {
                                         adapter.addData(adapter.getData().size()-1, (listMap.get(i)));
                                     }
                                 }else{

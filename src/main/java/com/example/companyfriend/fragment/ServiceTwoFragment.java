@@ -147,9 +147,9 @@ public class ServiceTwoFragment extends BaseFragment {
                         if (adapter.getData().size() == 1){
                             adapter.addData(0,pictureBeans);
                         }else if (adapter.getData().size() < 10) {
-                            int i1 = 10 - adapter.getData().size();
-                            if (pictureBeans.size()> i1){
-                                for (int i = 0; i < i1; i++) {
+                            int freeSlots = 10 - adapter.getData().size();
+                            if (pictureBeans.size()> freeSlots){
+                                for (int i = 0; i < freeSlots; i++) {
                                     adapter.addData(adapter.getData().size()-1,pictureBeans.get(i));
                                 }
                             }else {
