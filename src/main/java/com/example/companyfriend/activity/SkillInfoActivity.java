@@ -340,10 +340,10 @@ public class SkillInfoActivity extends BaseActivity {
     /**
      * @param type 1。接单范围
      *             2。擅长角色等
-     * @param i    item position
+     * @param itemPosition item position
      */
     public void showPop(int type, SkillInfoBean.Data.GameInfo.ParamJson paramJson,
-                        SkillInfoBean.Data.GameInfo.Scwz scwz, int i/*item position*/) {
+                        SkillInfoBean.Data.GameInfo.Scwz scwz, int itemPosition) {
         View view = LayoutInflater.from(this).inflate(R.layout.pop_skill_info, null);
         WindowManager w = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display d = w.getDefaultDisplay();
@@ -358,8 +358,8 @@ public class SkillInfoActivity extends BaseActivity {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int screenHeight = dm.heightPixels;
-        int rvh = screenHeight * 60 / 100;
-        rv.getLayoutParams().height = rvh;
+        int listHeight = screenHeight * 60 / 100;
+        rv.getLayoutParams().height = listHeight;
 
         // Options are laid out four per row.
         rv.setLayoutManager(new GridLayoutManager(this, 4));
@@ -422,18 +422,18 @@ public class SkillInfoActivity extends BaseActivity {
                 popupWindow.dismiss();
                 return;
             }
-            // The row at position i is replaced by a new bean with the same sku_name and only the
+            // The row at itemPosition is replaced by a new bean with the same sku_name and only the
             // selected values.
             if (type == 1) {
-                SkillInfoBean.Data.Jiedanfanwei j = new SkillInfoBean.Data.Jiedanfanwei();
-                j.setSku_name(paramJson.getSku_name());
-                j.setSku_value(skus);
-                scopeAdapter.setData(i, j);
+                SkillInfoBean.Data.Jiedanfanwei row = new SkillInfoBean.Data.Jiedanfanwei();
+                row.setSku_name(paramJson.getSku_name());
+                row.setSku_value(skus);
+                scopeAdapter.setData(itemPosition, row);
             } else {
-                SkillInfoBean.Data.Jinengshanchang j1 = new SkillInfoBean.Data.Jinengshanchang();
-                j1.setSku_name(scwz.getSku_name());
-                j1.setSku_value(skus);
-                goodAdapter.setData(i, j1);
+                SkillInfoBean.Data.Jinengshanchang row = new SkillInfoBean.Data.Jinengshanchang();
+                row.setSku_name(scwz.getSku_name());
+                row.setSku_value(skus);
+                goodAdapter.setData(itemPosition, row);
             }
             popupWindow.dismiss();
         });
@@ -444,14 +444,14 @@ public class SkillInfoActivity extends BaseActivity {
      */
 
     public void showDuanWeiPop(List<String> values) {
-        View rechargeView = LayoutInflater.from(this).inflate(R.layout.pop_main_select_item, null);
-        RecyclerView rv = (RecyclerView) rechargeView.findViewById(R.id.pop_main_select_rv);
-        TextView cancel = (TextView) rechargeView.findViewById(R.id.item_main_select_cancel);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.pop_main_select_item, null);
+        RecyclerView rv = (RecyclerView) popupView.findViewById(R.id.pop_main_select_rv);
+        TextView cancel = (TextView) popupView.findViewById(R.id.item_main_select_cancel);
         rv.setLayoutManager(new LinearLayoutManager(this));
         PopMainSelectAdapter adapter = new PopMainSelectAdapter();
         rv.setAdapter(adapter);
         adapter.setNewInstance(values);
-        PopupWindow popupWindow = new PopupWindow(rechargeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.popupwindow_background));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.MyPopupWindow_anim_style);
