@@ -147,11 +147,11 @@ public class HomeBlankRvAdapter extends BaseMultiItemQuickAdapter<HomePwListBean
                 } else {
                     holder.setText(R.id.item_home_sign, data.getSelf_describe());
                     // A new horizontal list and adapter are created every time this row binds.
-                    RecyclerView mRecyclerView = holder.getView(R.id.item_home_game_rv);
-                    mRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                    RecyclerView gameRv = holder.getView(R.id.item_home_game_rv);
+                    gameRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                     HomeGameAdapter gameAdapter = new HomeGameAdapter(context);
                     gameAdapter.setNewInstance(data.getGame_logos());
-                    mRecyclerView.setAdapter(gameAdapter);
+                    gameRv.setAdapter(gameAdapter);
 
                     rlTwo.setVisibility(View.VISIBLE);
                     rlOne.setVisibility(View.GONE);
@@ -161,10 +161,10 @@ public class HomeBlankRvAdapter extends BaseMultiItemQuickAdapter<HomePwListBean
 
             case 1:
 
-                RecyclerView mTwo = holder.getView(R.id.item_two_home_rv);
-                mTwo.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                RecyclerView nearbyRv = holder.getView(R.id.item_two_home_rv);
+                nearbyRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 HomeTwoBlankAdapter adapter = new HomeTwoBlankAdapter(context);
-                mTwo.setAdapter(adapter);
+                nearbyRv.setAdapter(adapter);
 
                 // The strip shows the list passed to setNearbyData. Every type 1 row shares it,
                 // and it stays null until that call.
@@ -175,8 +175,8 @@ public class HomeBlankRvAdapter extends BaseMultiItemQuickAdapter<HomePwListBean
 
                         // The position counts within the nearby strip, so the item comes from that
                         // inner adapter's data. Its id is passed on as text.
-                        NearbyListBean.DataBean data1 = (NearbyListBean.DataBean) adapter1.getData().get(position);
-                        onNearbyClick.onImageClick(data1.getId() + "");
+                        NearbyListBean.DataBean nearby = (NearbyListBean.DataBean) adapter1.getData().get(position);
+                        onNearbyClick.onImageClick(nearby.getId() + "");
 
                     }
 
