@@ -23,7 +23,7 @@ import psy.example.common.common.utils.bar.StatusBarManager;
 
 public class TakeOrdersActivity extends BaseActivity {
     ActivityTakeOrdersBinding binding;
-    private String[] objects;
+    private String[] titles;
 
     public static void actionStart(Context context) {
         Intent intent = new Intent(context, TakeOrdersActivity.class);
@@ -34,30 +34,30 @@ public class TakeOrdersActivity extends BaseActivity {
     public void handlerMessage(Message msg) {
         // Only GET_USER_ABILITY replies are handled here. Any other message is ignored.
         if (msg.what == LogicActions.GET_USER_ABILITY) {
-                TakeOrdersTabBean bean2 = (TakeOrdersTabBean) msg.obj;
+                TakeOrdersTabBean bean = (TakeOrdersTabBean) msg.obj;
                 // A non-200 code shows the server message as a toast. A 200 with null or empty
                 // data leaves the tabs unset.
-                if (bean2.getCode() == 200) {
-                    if (bean2.getData() != null && bean2.getData().size() > 0) {
+                if (bean.getCode() == 200) {
+                    if (bean.getData() != null && bean.getData().size() > 0) {
                         List<Fragment> fragments = new ArrayList<>();
-                        List<String> objects1 = new ArrayList<>();
+                        List<String> titleList = new ArrayList<>();
                         // One title and one TakeOrdersBlankFragment are added per entry in the
                         // same order, so title i always belongs to fragment i. The fragment gets
                         // the entry id as a string.
-                        for (int i = 0; i < bean2.getData().size(); i++) {
-                            objects1.add(bean2.getData().get(i).getName());
-                            fragments.add(TakeOrdersBlankFragment.newInstance("" + bean2.getData().get(i).getId()));
+                        for (int i = 0; i < bean.getData().size(); i++) {
+                            titleList.add(bean.getData().get(i).getName());
+                            fragments.add(TakeOrdersBlankFragment.newInstance("" + bean.getData().get(i).getId()));
                         }
-                        // The titles are kept in objects so onPageSelected knows how many tab
+                        // The titles are kept in the titles field so onPageSelected knows how many tab
                         // views to restyle.
-                        objects = objects1.toArray(new String[objects1.size()]);
-                        binding.takeOrdersTab.setViewPager(binding.takeOrdersPager, objects, getSupportFragmentManager(), fragments);
+                        titles = titleList.toArray(new String[titleList.size()]);
+                        binding.takeOrdersTab.setViewPager(binding.takeOrdersPager, titles, getSupportFragmentManager(), fragments);
                         // Page 0 starts selected, so its title gets the selected size of 15 up
                         // front.
                         binding.takeOrdersTab.getTitleView(0).setTextSize(15);
                     }
                 } else {
-                    toast(bean2.getMsg());
+                    toast(bean.getMsg());
                 }
         }
     }
@@ -99,7 +99,7 @@ public class TakeOrdersActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 // The selected title is set to 15 and every other title to 12, so only one tab
                 // stands out.
-                for(int i =0;i < objects.length;i++){
+                for(int i =0;i < titles.length;i++){
                     if(i == position){
                         binding.takeOrdersTab.getTitleView(i).setTextSize(15);
                     }else{

@@ -38,12 +38,12 @@ public class UserCardActivity extends BaseActivity {
     public void handlerMessage(Message msg) {
 
         if (msg.what == LogicActions.USER_CARD_LIST) {
-                UserCardListBean bean1 = (UserCardListBean) msg.obj;
+                UserCardListBean bean = (UserCardListBean) msg.obj;
                 // Only a 200 reply with a non-empty list replaces the adapter data. Any other
                 // reply keeps the current list, and this also holds after a pull-to-refresh.
-                if (bean1.getCode() == 200) {
-                    if (bean1.getData() != null && bean1.getData().size() > 0) {
-                        adapter.setNewInstance(bean1.getData());
+                if (bean.getCode() == 200) {
+                    if (bean.getData() != null && bean.getData().size() > 0) {
+                        adapter.setNewInstance(bean.getData());
                     }
                 }
         }
