@@ -258,7 +258,7 @@ public class MainHomeBlankNewFragment extends LazyFragment {
                     });
                     binding.homeBanner.setOnItemClickListener((banner, model, view1, position) -> {
                         String webUrl = bean.getData().get(position).getLink_url();
-                        String banner1 = bean.getData().get(position).getAdv_banner();
+                        String bannerUrl = bean.getData().get(position).getAdv_banner();
                         // invite pages need the current user id
                         if (webUrl.contains("invite/invite")) {
                             // The id is appended with "?", which assumes the link has no query
@@ -268,7 +268,7 @@ public class MainHomeBlankNewFragment extends LazyFragment {
                                     .concat(String.valueOf(UserController.getInstance().getUserId()));
                         }
                         WebViewActivity.actionStart(requireContext(), webUrl, true);
-                        Log.d("banner", "handlerMessage: " + webUrl + " 11: " + banner1);
+                        Log.d("banner", "handlerMessage: " + webUrl + " 11: " + bannerUrl);
                     });
                 }
             }
@@ -301,14 +301,14 @@ public class MainHomeBlankNewFragment extends LazyFragment {
             longitude = String.valueOf(MyApp.getInstance().getLocation().getLongitude());
             latitude = String.valueOf(MyApp.getInstance().getLocation().getLatitude());
         }
-        HashMap params1_ = new HashMap<>();
-        params1_.put("longitude", longitude);
-        params1_.put("latitude", latitude);
-        params1_.put("distance", 1000);
+        HashMap params = new HashMap<>();
+        params.put("longitude", longitude);
+        params.put("latitude", latitude);
+        params.put("distance", 1000);
         // The nearby request uses a fixed limit of 10 rather than pageSize.
-        params1_.put("page", page);
-        params1_.put("limit", 10);
-        NetworkRequest.getInstance().POST(handler, params1_, "NEAR_PEOPLE", "https://test.app.sample-api.example/api/index.index/nearPeople");
+        params.put("page", page);
+        params.put("limit", 10);
+        NetworkRequest.getInstance().POST(handler, params, "NEAR_PEOPLE", "https://test.app.sample-api.example/api/index.index/nearPeople");
     }
 
     private VoicePlayer player;

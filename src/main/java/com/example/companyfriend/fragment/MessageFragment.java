@@ -69,8 +69,8 @@ public class MessageFragment extends BaseFragment implements EMMessageListener {
     }
 
     private void httpPost() {
-        HashMap<String, String> params1 = new HashMap<>(0);
-        NetworkRequest.getInstance().POST(handler, params1,"GET_PLAYER_ORDER", "https://test.app.sample-api.example/api/user.player/get_player_order");
+        HashMap<String, String> params = new HashMap<>(0);
+        NetworkRequest.getInstance().POST(handler, params,"GET_PLAYER_ORDER", "https://test.app.sample-api.example/api/user.player/get_player_order");
     }
 
     @Override
