@@ -63,12 +63,12 @@ public class HomeFragmentNew extends BaseFragment implements LocationUtils.OnLoc
         binding = (FragmentHomeNewBinding) mBinding;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         ViewGroup.LayoutParams lp = binding.homeTabRv.getLayoutParams();
-        int width2 = Utils.getScreenWidth(getActivity());
-        int width1 = binding.homeGameAll.getWidth();
+        int screenWidth = Utils.getScreenWidth(getActivity());
+        int allButtonWidth = binding.homeGameAll.getWidth();
         // This uses integer math. For example, a 1080 px screen and a 120 px button give (960 / 5)
         // * 4 = 768 px. getWidth returns 0 before homeGameAll has been laid out, and in that case
         // the whole screen width is split.
-        lp.width = ((width2 - width1) / 5 * 4);
+        lp.width = ((screenWidth - allButtonWidth) / 5 * 4);
         binding.homeTabRv.setLayoutParams(lp);
         binding.homeTabRv.setLayoutManager(layoutManager);
         tabAdapter = new HomeTabAdapter(getContext());
@@ -345,19 +345,19 @@ public class HomeFragmentNew extends BaseFragment implements LocationUtils.OnLoc
     }
 
     private void addNearbyTab(List<GameMenuBean.Data.GameLst> gameList, boolean isCheck) {
-        GameMenuBean.Data.GameLst gameLst_r = new GameMenuBean.Data.GameLst(1, "附近人", "");
+        GameMenuBean.Data.GameLst nearbyTab = new GameMenuBean.Data.GameLst(1, "附近人", "");
         if (isCheck) {
-            gameLst_r.setCheck(true);
+            nearbyTab.setCheck(true);
         }
-        gameList.add(1, gameLst_r);
+        gameList.add(1, nearbyTab);
     }
 
     private void addAllTab(List<GameMenuBean.Data.GameLst> gameList, boolean isCheck) {
-        GameMenuBean.Data.GameLst gameLst_0 = new GameMenuBean.Data.GameLst(0, "全部", "");
+        GameMenuBean.Data.GameLst allTab = new GameMenuBean.Data.GameLst(0, "全部", "");
         if (isCheck) {
-            gameLst_0.setCheck(true);
+            allTab.setCheck(true);
         }
-        gameList.add(0, gameLst_0);
+        gameList.add(0, allTab);
     }
 
     public static HomeFragmentNew newInstance() {
