@@ -173,8 +173,8 @@ public class RefundApplyActivity extends BaseActivity {
             popSelect.dismiss();
         });
 
-        popRefundCauseAdapter.setOnItemChildClickListener((baseQuickAdapter, view13, position) -> {
-            if (view13.getId() == R.id.item_main_select_tv){
+        popRefundCauseAdapter.setOnItemChildClickListener((baseQuickAdapter, childView, position) -> {
+            if (childView.getId() == R.id.item_main_select_tv){
                 List<?> data = baseQuickAdapter.getData();
                 binding.refundApplyCauseTv.setText(((RefundCauseListBean.Data) data.get(position)).getTitle());
                 popSelect.dismiss();

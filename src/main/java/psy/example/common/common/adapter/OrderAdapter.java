@@ -40,8 +40,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderMessageBean.Data, BaseVi
         LinearLayout linearLayout = helper.getView(R.id.item_order_btn_lin);
         // When is_boss is 1 the row shows the other party from pw_info, otherwise from boss_info.
         // The name and the avatar below both follow this choice.
-        boolean ifBOSS = item.getIs_boss() == 1;
-        helper.setText(R.id.item_order_name, ifBOSS ? item.getPw_info().getNickname() : item.getBoss_info().getNickname());
+        boolean isBoss = item.getIs_boss() == 1;
+        helper.setText(R.id.item_order_name, isBoss ? item.getPw_info().getNickname() : item.getBoss_info().getNickname());
         String string = item.getGame_name().concat(" ").concat(item.getRecord());
         helper.setText(R.id.item_order_type,string);
         helper.setText(R.id.item_order_time,item.getCreate_time());
@@ -53,7 +53,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderMessageBean.Data, BaseVi
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(Utils.sp2px(context, 15)), "总计：".length(), price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.red_F30E0E)), "总计：".length(), price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.item_order_price,spannableStringBuilder);
-        GlideUtils.loadImage(context, Utils.getFirstAvatar(ifBOSS ? item.getPw_info().getAvatar() : item.getBoss_info().getAvatar()), (ImageView) helper.getView(R.id.item_order_img));
+        GlideUtils.loadImage(context, Utils.getFirstAvatar(isBoss ? item.getPw_info().getAvatar() : item.getBoss_info().getAvatar()), (ImageView) helper.getView(R.id.item_order_img));
         // The status code sets the status label and which button is offered. Both buttons start
         // hidden, and each case shows what it needs.
         button.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderMessageBean.Data, BaseVi
             // Status 8 sets no status text. It shows the comment button, and only when is_boss is
             // not 1.
             case 8 :
-                if(!ifBOSS){
+                if(!isBoss){
                     comment.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -106,7 +106,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderMessageBean.Data, BaseVi
                 helper.setText(R.id.item_order_status, "已完成");
                 button.setText("再来一单");
                 linearLayout.setVisibility(View.VISIBLE);
-                if(ifBOSS){
+                if(isBoss){
                     comment.setVisibility(View.VISIBLE);
                 }
                 button.setVisibility(View.GONE);
