@@ -94,11 +94,11 @@ public class PersonInfoActivity extends BaseActivity implements ObservableScroll
                 // Avatar holds comma-separated URLs, and each one becomes a banner page. If it is
                 // null, the banner is left untouched.
                 if (pwInfoBean.getData().getAvatar() != null) {
-                    List<String> image = Arrays.asList(pwInfoBean.getData().getAvatar().split(","));
-                    List<BaseBannerInfo> images = new ArrayList<>();
-                    for (String s : image) {
+                    List<String> avatarUrls = Arrays.asList(pwInfoBean.getData().getAvatar().split(","));
+                    List<BaseBannerInfo> bannerInfos = new ArrayList<>();
+                    for (String s : avatarUrls) {
                         String url = s;
-                        images.add(new BaseBannerInfo() {
+                        bannerInfos.add(new BaseBannerInfo() {
                             @Override
                             public String getXBannerTitle() {
                                 //设置使用XBanner本身提供的底部指示器时的指示器文案
@@ -112,11 +112,11 @@ public class PersonInfoActivity extends BaseActivity implements ObservableScroll
                             }
                         });
                     }
-                    binding.personInfoImage.setBannerData(images);
+                    binding.personInfoImage.setBannerData(bannerInfos);
                     // Each banner page loads from the split avatar list by position, not from the
-                    // banner model. This works only while images and image are built from the same
-                    // split, in the same order and with the same length.
-                    binding.personInfoImage.loadImage((banner, model, view, position) -> Glide.with(this).load((String) image.get(position)).apply(RequestOptions.centerCropTransform()).into((ImageView) view));
+                    // banner model. This works only while bannerInfos and avatarUrls are built from
+                    // the same split, in the same order and with the same length.
+                    binding.personInfoImage.loadImage((banner, model, view, position) -> Glide.with(this).load((String) avatarUrls.get(position)).apply(RequestOptions.centerCropTransform()).into((ImageView) view));
                 }
                 // With no skills, neither the skill list nor the tag row is set.
                 if (pwInfoBean.getData().getJineng().size() > 0) {
