@@ -46,11 +46,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class ApiServer {
     /** A request: its parameters (query, form or JSON body) and the user its "token" header names, if any. */
     public static class Req {
-        public final Map<String, String> p = new HashMap<>();
+        public final Map<String, String> params = new HashMap<>();
         public JSONObject user;
 
         public String get(String key) {
-            String v = p.get(key);
+            String v = params.get(key);
             return v == null ? "" : v;
         }
     }
@@ -147,7 +147,7 @@ public class ApiServer {
             return ok(null);
         }));
         ROUTES.put("/api/user.info/get_user_info", withUser(q -> {
-            JSONObject user = q.p.containsKey("uid") ? find(q.get("uid")) : q.user;
+            JSONObject user = q.params.containsKey("uid") ? find(q.get("uid")) : q.user;
             if (user == null) return fail("用户不存在");
             // the user's follow, fan and visitor counts go with the user object
             return ok(user.put("guanzhu", follows.stream().filter(f -> f.startsWith(user.optString("uid") + ":")).count())
@@ -277,8 +277,8 @@ public class ApiServer {
             if (q.get("game_id").isEmpty() || q.get("need_time").isEmpty()) return fail("请选择游戏和时长");
             orderRequests.add(record(q.user).put("id", orderRequests.size() + 1).put("game_id", Integer.parseInt(q.get("game_id")))
                     .put("status", 1).put("taker", 0).put("need_time", Integer.parseInt(q.get("need_time")))
-                    .put("sex", q.p.containsKey("sex") ? Integer.parseInt(q.get("sex")) : 0).put("remark", q.get("remark"))
-                    .put("duanwei", q.get("duanwei")).put("param_json", new JSONArray(q.p.containsKey("param_json") ? q.get("param_json") : "[]")));
+                    .put("sex", q.params.containsKey("sex") ? Integer.parseInt(q.get("sex")) : 0).put("remark", q.get("remark"))
+                    .put("duanwei", q.get("duanwei")).put("param_json", new JSONArray(q.params.containsKey("param_json") ? q.get("param_json") : "[]")));
             return reply(200, "发单成功", null);
         }));
         ROUTES.put("/api/order.before/getPwList", withUser(q -> {
@@ -309,7 +309,7 @@ public class ApiServer {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject u : users) {
                 if (u.getInt("is_pw") != 1 || !u.getString("nickname").contains(q.get("name"))) continue;
-                if (q.p.containsKey("sex") && !q.get("sex").equals(u.optString("sex"))) continue;
+                if (q.params.containsKey("sex") && !q.get("sex").equals(u.optString("sex"))) continue;
                 JSONObject skill = null;
                 JSONArray logos = new JSONArray();
                 for (JSONObject s : skills) {
@@ -597,7 +597,7 @@ public class ApiServer {
             return ok(list);
         }));
         ROUTES.put("/api/user.PlayerOrderComment/addUserToComment", withUser(q -> {
-            q.p.put("id", q.get("player_order_id"));
+            q.params.put("id", q.get("player_order_id"));
             JSONObject o = myOrder(q);
             if (o == null || o.getInt("uid") != q.user.getInt("uid") || (o.getInt("status") != 7 && o.getInt("status") != 9)) {
                 return fail("订单无法评价");
@@ -1007,7 +1007,7 @@ public class ApiServer {
             JSONArray images = new JSONArray();
             for (String url : q.get("images").split(",")) if (!url.isEmpty()) images.put(url);
             if (q.get("title").trim().isEmpty() && images.length() == 0 && q.get("vadio_file").isEmpty()) return fail("请输入内容");
-            posts.add(record(q.user).put("id", socialIds.incrementAndGet()).put("type", q.p.containsKey("type") ? Integer.parseInt(q.get("type")) : 1)
+            posts.add(record(q.user).put("id", socialIds.incrementAndGet()).put("type", q.params.containsKey("type") ? Integer.parseInt(q.get("type")) : 1)
                     .put("content", q.get("title")).put("images", images).put("video", q.get("vadio_file")).put("video_image", q.get("vadio_image"))
                     .put("img_width", q.get("img_width").isEmpty() ? 0 : Integer.parseInt(q.get("img_width")))
                     .put("img_heigh", q.get("img_heigh").isEmpty() ? 0 : Integer.parseInt(q.get("img_heigh")))
@@ -1267,15 +1267,15 @@ public class ApiServer {
             return ok(new JSONObject().put("new_fk", all - seen));
         }));
         ROUTES.put("/api/user.edit/update_base_info", withUser(q -> {
-            if (q.p.containsKey("nickname") && q.get("nickname").trim().isEmpty()) return fail("昵称不能为空");
-            if (q.p.containsKey("nickname")) q.user.put("nickname", q.get("nickname"));
-            if (q.p.containsKey("sex")) q.user.put("sex", Integer.parseInt(q.get("sex")));
-            if (q.p.containsKey("age")) q.user.put("age", Integer.parseInt(q.get("age")));
+            if (q.params.containsKey("nickname") && q.get("nickname").trim().isEmpty()) return fail("昵称不能为空");
+            if (q.params.containsKey("nickname")) q.user.put("nickname", q.get("nickname"));
+            if (q.params.containsKey("sex")) q.user.put("sex", Integer.parseInt(q.get("sex")));
+            if (q.params.containsKey("age")) q.user.put("age", Integer.parseInt(q.get("age")));
             return reply(200, "修改成功", null);
         }));
         ROUTES.put("/api/user.edit/update_ext_info", withUser(q -> {
             for (String key : "birth,constellation,hobby,self_describe,school,professional,hometown".split(",")) {
-                if (q.p.containsKey(key)) q.user.put(key, q.get(key));
+                if (q.params.containsKey(key)) q.user.put(key, q.get(key));
             }
             return reply(200, "修改成功", null);
         }));
@@ -1576,7 +1576,7 @@ public class ApiServer {
                     JSONObject o = new JSONObject(new String(body, UTF_8));
                     for (Iterator<String> it = o.keys(); it.hasNext(); ) {
                         String key = it.next();
-                        q.p.put(key, String.valueOf(o.get(key)));
+                        q.params.put(key, String.valueOf(o.get(key)));
                     }
                 } else {
                     form(q, new String(body, UTF_8));
@@ -1612,7 +1612,7 @@ public class ApiServer {
         if (text == null) return;
         for (String pair : text.split("&")) {
             int i = pair.indexOf('=');
-            if (i > 0) q.p.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            if (i > 0) q.params.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
         }
     }
 
@@ -1651,8 +1651,8 @@ public class ApiServer {
 
     /** The page asked for by "page" (from 1) and "limit". */
     public static JSONArray page(Req q, List<JSONObject> all) {
-        int limit = q.p.containsKey("limit") ? Integer.parseInt(q.get("limit")) : 20;
-        int from = (q.p.containsKey("page") ? Integer.parseInt(q.get("page")) - 1 : 0) * limit;
+        int limit = q.params.containsKey("limit") ? Integer.parseInt(q.get("limit")) : 20;
+        int from = (q.params.containsKey("page") ? Integer.parseInt(q.get("page")) - 1 : 0) * limit;
         return new JSONArray(all.subList(Math.min(from, all.size()), Math.min(from + limit, all.size())));
     }
 

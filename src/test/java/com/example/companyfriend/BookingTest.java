@@ -113,7 +113,7 @@ public class BookingTest {
         if (ApiServer.posts.stream().noneMatch(p -> p.optInt("uid") == c.optInt("uid"))) {
             ApiServer.Req post = new ApiServer.Req();
             post.user = c;
-            post.p.put("title", "今晚开黑");
+            post.params.put("title", "今晚开黑");
             ApiServer.ROUTES.get("/api/dynamic.index/release").answer(post);
         }
         MainActivity main = signIn(BUYER);
@@ -234,10 +234,10 @@ public class BookingTest {
     private static JSONObject order(JSONObject buyer, JSONObject companion, int status) throws Exception {
         ApiServer.Req q = new ApiServer.Req();
         q.user = buyer;
-        q.p.put("player_uid", companion.getString("uid"));
-        q.p.put("game_id", "3");
-        q.p.put("num", "1");
-        q.p.put("coupon_id", "0");
+        q.params.put("player_uid", companion.getString("uid"));
+        q.params.put("game_id", "3");
+        q.params.put("num", "1");
+        q.params.put("coupon_id", "0");
         int id = ApiServer.ROUTES.get("/api/order.PlayerOrder/createOrder").answer(q).getJSONObject("data").getInt("order_id");
         for (JSONObject o : ApiServer.orders) if (o.getInt("id") == id) return o.put("status", status);
         return null;

@@ -168,7 +168,7 @@ public class CompanionTest {
     private static JSONObject call(JSONObject user, String path, String... params) throws Exception {
         ApiServer.Req q = new ApiServer.Req();
         q.user = user;
-        for (int i = 0; i < params.length; i += 2) q.p.put(params[i], params[i + 1]);
+        for (int i = 0; i < params.length; i += 2) q.params.put(params[i], params[i + 1]);
         return ApiServer.ROUTES.get(path).answer(q);
     }
 

@@ -150,7 +150,7 @@ public class MineTest {
     static void send(JSONObject user, String path, String... pairs) throws Exception {
         ApiServer.Req q = new ApiServer.Req();
         q.user = user;
-        for (int i = 0; i < pairs.length; i += 2) q.p.put(pairs[i], pairs[i + 1]);
+        for (int i = 0; i < pairs.length; i += 2) q.params.put(pairs[i], pairs[i + 1]);
         assertEquals(200, ApiServer.ROUTES.get(path).answer(q).getInt("code"));
     }
 
