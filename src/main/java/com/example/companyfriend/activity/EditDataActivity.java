@@ -176,11 +176,11 @@ public class EditDataActivity extends BaseActivity {
                 List<SelectPictureBean> data = (List<SelectPictureBean>) adapter.getData();
                 // A field type of 1 marks the add tile. Any other entry is an uploaded picture,
                 // and clicking it removes it and re-sends the full picture list.
-                if (data.get(position).getFieldType() == 1) {
+                if (data.get(position).getFieldType() == SelectPictureBean.EMPTY) {
                     //打开相册
                     openGallery();
                 } else {
-                    if (data.size() - (data.get(data.size() - 1).getFieldType() == 1 ? 1 : 0) > 1) {
+                    if (data.size() - (data.get(data.size() - 1).getFieldType() == SelectPictureBean.EMPTY ? 1 : 0) > 1) {
                         adapter.removeAt(position);
                         editUserImage();
                     } else
@@ -235,7 +235,7 @@ public class EditDataActivity extends BaseActivity {
                                         QiNiuHelper.getInstance().uploadPicToQiNiu(path, new QiNiuHelper.UploadCallback() {
                                             @Override
                                             public void success(String url) {
-                                                list.add(new SelectPictureBean(url, 2));
+                                                list.add(new SelectPictureBean(url, SelectPictureBean.PICTURE));
                                                 // This fires once every picked image has
                                                 // finished uploading, whether it succeeded or failed.
                                                 if (finished.incrementAndGet() == result.size()) {
@@ -406,7 +406,7 @@ public class EditDataActivity extends BaseActivity {
      */
     public void editUserImage() {
         List<SelectPictureBean> list = pictureAdapter.getData();
-        int count = !list.isEmpty() && list.get(list.size() - 1).getFieldType() == 1 ? list.size() - 1 : list.size();
+        int count = !list.isEmpty() && list.get(list.size() - 1).getFieldType() == SelectPictureBean.EMPTY ? list.size() - 1 : list.size();
         String images = "";
         for (int j = 0; j < list.size(); j++) {
             if (j < count - 1) {
@@ -464,14 +464,14 @@ public class EditDataActivity extends BaseActivity {
                     List<SelectPictureBean> list = new ArrayList<>();
                     if (data.size() > 0) {
                         for (int i = 0; i < data.size(); i++) {
-                            list.add(new SelectPictureBean(data.get(i).getImg_url(), 2));
+                            list.add(new SelectPictureBean(data.get(i).getImg_url(), SelectPictureBean.PICTURE));
                         }
                         // The add tile is appended only while there are fewer than 7 pictures.
                         if (list.size() < 7) {
-                            list.add(new SelectPictureBean(1));
+                            list.add(new SelectPictureBean(SelectPictureBean.EMPTY));
                         }
                     } else {
-                        list.add(new SelectPictureBean(1));
+                        list.add(new SelectPictureBean(SelectPictureBean.EMPTY));
                     }
 
                     // The pictures are appended to whatever the grid already holds. Nothing is
@@ -538,13 +538,13 @@ public class EditDataActivity extends BaseActivity {
         List<SelectPictureBean> urlList = new ArrayList<>();
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                urlList.add(new SelectPictureBean(list.get(i), 2));
+                urlList.add(new SelectPictureBean(list.get(i), SelectPictureBean.PICTURE));
             }
             if (urlList.size() < 7) {
-                urlList.add(new SelectPictureBean(1));
+                urlList.add(new SelectPictureBean(SelectPictureBean.EMPTY));
             }
         } else {
-            urlList.add(new SelectPictureBean(1));
+            urlList.add(new SelectPictureBean(SelectPictureBean.EMPTY));
         }
 
         pictureAdapter.addData(urlList);

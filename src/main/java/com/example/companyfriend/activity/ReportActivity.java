@@ -112,7 +112,7 @@ public class ReportActivity extends BaseActivity {
         NetworkRequest.getInstance().POST(handler, paramMap, "REPORT_LIST", "https://test.app.example/api/dynamic.index/getReportConf");
         List<SelectPictureBean> pictureList = new ArrayList<>();
         // 类型1为添加图片按钮
-        pictureList.add(new SelectPictureBean(1));
+        pictureList.add(new SelectPictureBean(SelectPictureBean.EMPTY));
         picAdapter.addData(pictureList);
     }
 
@@ -122,7 +122,7 @@ public class ReportActivity extends BaseActivity {
         binding.backIv.setOnClickListener(v -> finish());
         picAdapter.setOnItemClickListener((adapter, view, position) -> {
             SelectPictureBean bean = (SelectPictureBean) adapter.getData().get(position);
-            if (bean.getFieldType() == 1) {
+            if (bean.getFieldType() == SelectPictureBean.EMPTY) {
                 openGallery();
             } else {
                 //删除
@@ -158,7 +158,7 @@ public class ReportActivity extends BaseActivity {
                 for (int i = 0; i < dataList.size(); i++) {
                     String time = "report_" + sdf.format(new Date()) + i;
                     SelectPictureBean bean = dataList.get(i);
-                    if (bean.getFieldType() != 1) {
+                    if (bean.getFieldType() != SelectPictureBean.EMPTY) {
                         uploadManager.put(new File(bean.getUrl()), time, Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE),
                                 (key, info, response) -> {
                                     if (info.isOK()) {
@@ -247,7 +247,7 @@ public class ReportActivity extends BaseActivity {
                         List<SelectPictureBean> list = new ArrayList<>();
                         for (LocalMedia media : result) {
                             String url = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
-                            list.add(new SelectPictureBean(url, 2));
+                            list.add(new SelectPictureBean(url, SelectPictureBean.PICTURE));
                         }
                         if (picAdapter.getData().size() == 1) {
                             picAdapter.addData(0, list);

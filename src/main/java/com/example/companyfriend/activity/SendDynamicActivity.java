@@ -96,7 +96,7 @@ public class SendDynamicActivity extends BaseActivity {
     protected void initData() {
         type[2] = 1;
         List<SelectPictureBean> listMap = new ArrayList();
-        SelectPictureBean bean = new SelectPictureBean(1);
+        SelectPictureBean bean = new SelectPictureBean(SelectPictureBean.EMPTY);
         listMap.add(bean);
         adapter.addData(listMap);
     }
@@ -111,13 +111,13 @@ public class SendDynamicActivity extends BaseActivity {
         adapter.setOnItemClickListener(((adapter, view, position) -> {
             SelectPictureBean bean = (SelectPictureBean) adapter.getData().get(position);
             /** 跳转相册 */
-            if (bean.getFieldType() == 1) {
+            if (bean.getFieldType() == SelectPictureBean.EMPTY) {
                 openGallery();
 
             } else {
                 /** 移除图片 */
                 Log.d(TAG, "移除图片 -- " + position);
-                if (bean.getFieldType() == 2) {
+                if (bean.getFieldType() == SelectPictureBean.PICTURE) {
                     adapter.removeAt(position);
                     type[0] -= 1;
                 }
@@ -156,7 +156,7 @@ public class SendDynamicActivity extends BaseActivity {
                         String key = "icon_"+format.format(new Date())+i;
                         SelectPictureBean bean = list.get(i);
                         Log.d(TAG, "选择的图片 -- " + bean.getUrl());
-                        if (bean.getFieldType() != 1){
+                        if (bean.getFieldType() != SelectPictureBean.EMPTY){
                             uploadManager.put(new File(bean.getUrl()), key,
                                     Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE), (key1, info, res) -> {
                                         //res包含hash、key等信息，具体字段取决于上传策略的设置
@@ -327,7 +327,7 @@ public class SendDynamicActivity extends BaseActivity {
                                 if (media.getMimeType().startsWith("video")) continue;
                                 /**压缩路径*/
                                 String mediaPath = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
-                                SelectPictureBean bean = new SelectPictureBean(mediaPath, 2);
+                                SelectPictureBean bean = new SelectPictureBean(mediaPath, SelectPictureBean.PICTURE);
                                 listMap.add(bean);
                             }
 

@@ -53,7 +53,7 @@ public class ServiceTwoFragment extends BaseFragment {
     protected void initData() {
         List<SelectPictureBean> beans=new ArrayList<>();
         //添加图片按钮
-        beans.add(new SelectPictureBean(1));
+        beans.add(new SelectPictureBean(SelectPictureBean.EMPTY));
         adapter.addData(beans);
     }
 
@@ -79,7 +79,7 @@ public class ServiceTwoFragment extends BaseFragment {
                 for (int i = 0; i < data.size(); i++) {
                     if (!TextUtils.isEmpty(data.get(i).getUrl())) {
                         String key = "icon_service_img_" + i + dateFormat.format(new Date());
-                        if (data.get(i).getFieldType() == 2) {
+                        if (data.get(i).getFieldType() == SelectPictureBean.PICTURE) {
                             File file = new File(data.get(i).getUrl());
                             activity.uploadManager.put(file, key,
                                     Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE),
@@ -110,7 +110,7 @@ public class ServiceTwoFragment extends BaseFragment {
         //为图片list添加监听
         adapter.setOnItemClickListener(((adapter, view, position) -> {
             int fieldType = ((SelectPictureBean) adapter.getData().get(position)).getFieldType();
-            if (fieldType == 1){
+            if (fieldType == SelectPictureBean.EMPTY){
                 openGallery();
             }else {
                 adapter.removeAt(position);
@@ -142,7 +142,7 @@ public class ServiceTwoFragment extends BaseFragment {
                         //循环添加数据
                         for (LocalMedia media : result) {
                             String path = TextUtils.isEmpty(media.getCompressPath())?media.getPath():media.getCompressPath();
-                            pictureBeans.add(new SelectPictureBean(path,2));
+                            pictureBeans.add(new SelectPictureBean(path,SelectPictureBean.PICTURE));
                         }
                         if (adapter.getData().size() == 1){
                             adapter.addData(0,pictureBeans);

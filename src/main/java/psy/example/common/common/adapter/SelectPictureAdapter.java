@@ -29,8 +29,8 @@ public class SelectPictureAdapter extends BaseMultiItemQuickAdapter<SelectPictur
         super(null);
         // Beans must report item type 1 for the add tile and 2 for a picture. Any other type has
         // no layout registered here.
-        addItemType(1, R.layout.item_send_dynamic_add);
-        addItemType(2, R.layout.item_send_dynamic_common);
+        addItemType(SelectPictureBean.EMPTY, R.layout.item_send_dynamic_add);
+        addItemType(SelectPictureBean.PICTURE, R.layout.item_send_dynamic_common);
         this.context = context;
         mMaxAlbum = maxAlbum;
     }
@@ -40,7 +40,7 @@ public class SelectPictureAdapter extends BaseMultiItemQuickAdapter<SelectPictur
         int idx = helper.getItemViewType();
 
         switch (idx) {
-            case 1:
+            case SelectPictureBean.EMPTY:
                 SquareImageView addImageView = helper.getView(R.id.item_dynamic_send_add_iv);
                 // The count includes the add tile itself. With maxAlbum 9, the tile hides once 8
                 // pictures plus the tile are in the list.
@@ -51,7 +51,7 @@ public class SelectPictureAdapter extends BaseMultiItemQuickAdapter<SelectPictur
                 }
 
                 break;
-            case 2:
+            case SelectPictureBean.PICTURE:
                 String imgUrl = item.getUrl();
                 Log.d(TAG, "选择的图片 -- " + imgUrl);
                 SquareImageView imageView = helper.getView(R.id.item_dynamic_send_iv);
