@@ -116,7 +116,7 @@ public class PersonInfoActivity extends BaseActivity implements ObservableScroll
                     // Each banner page loads from the split avatar list by position, not from the
                     // banner model. This works only while bannerInfos and avatarUrls are built from
                     // the same split, in the same order and with the same length.
-                    binding.personInfoImage.loadImage((banner, model, view, position) -> Glide.with(this).load((String) avatarUrls.get(position)).apply(RequestOptions.centerCropTransform()).into((ImageView) view));
+                    binding.personInfoImage.loadImage((banner, model, view, position) -> Glide.with(this).load(avatarUrls.get(position)).apply(RequestOptions.centerCropTransform()).into((ImageView) view));
                 }
                 // With no skills, neither the skill list nor the tag row is set.
                 if (pwInfoBean.getData().getJineng().size() > 0) {

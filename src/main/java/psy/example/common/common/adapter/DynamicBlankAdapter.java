@@ -55,7 +55,7 @@ public class DynamicBlankAdapter extends BaseQuickAdapter<DynamicListBean.Data.D
         layoutParams.width = (int) screenWidth;
         // The height keeps the source aspect ratio, so a 1000x1500 image at width 528 becomes 792
         // tall. A zero img_width makes the ratio infinite.
-        float ratio = (screenWidth + 0f) / item.getImg_width();
+        float ratio = screenWidth / item.getImg_width();
         layoutParams.height = (int) (item.getImg_heigh() * ratio);
         imageView.setLayoutParams(layoutParams);
         Glide.with(context).clear(imageView);

@@ -46,10 +46,10 @@ public class ChatRowContactNew extends EaseChatRow {
         if (body.event().equals("User_ContactInfo")) {
             // Values are cast to String. A missing key gives null, which TextView shows as empty
             // text.
-            String game_id = (String) body.getParams().get(ChatContactMsgModel.ChatContactModel.GAME_ID);
-            String qq = (String) body.getParams().get(ChatContactMsgModel.ChatContactModel.QQ);
-            String wechat = (String) body.getParams().get(ChatContactMsgModel.ChatContactModel.WECHAT);
-            String yy = (String) body.getParams().get(ChatContactMsgModel.ChatContactModel.YY);
+            String game_id = body.getParams().get(ChatContactMsgModel.ChatContactModel.GAME_ID);
+            String qq = body.getParams().get(ChatContactMsgModel.ChatContactModel.QQ);
+            String wechat = body.getParams().get(ChatContactMsgModel.ChatContactModel.WECHAT);
+            String yy = body.getParams().get(ChatContactMsgModel.ChatContactModel.YY);
 
             mGameIdTv.setText(game_id);
             mQQTv.setText(qq);

@@ -97,7 +97,7 @@ public class ChatRowReceiveNew extends EaseChatRow {
             public void onClick(View v) {
                 // "orderId" is read at tap time, not at setup. If it is missing, a null extra goes
                 // into the intent.
-                String order_id = (String) body.getParams().get("orderId");
+                String order_id = body.getParams().get("orderId");
                 // Same action and "orderId" extra as the pay, refund and service rows.
                 Intent intent = new Intent("com.example.companyfriend.ORDER_INFO");
                 intent.putExtra("orderId", order_id);

@@ -36,7 +36,7 @@ public class ChatRowRefundNew extends EaseChatRow {
     protected void onSetUpView() {
         EMCustomMessageBody body = (EMCustomMessageBody) message.getBody();
         if (body.event().equals("refundOrder")) {
-            String orderId = (String) body.getParams().get("orderId");
+            String orderId = body.getParams().get("orderId");
             // Null-checked. Without this view no tap handler is set.
             if (lookTv != null) {
                 lookTv.setOnClickListener(v -> {

@@ -35,7 +35,7 @@ public class ChatRowServiceNew extends EaseChatRow {
         EMCustomMessageBody body = (EMCustomMessageBody) message.getBody();
         // Constant first, so a null event skips the block instead of throwing.
         if ("confirmCompleted".equals(body.event())) {
-            String orderId = (String) body.getParams().get("orderId");
+            String orderId = body.getParams().get("orderId");
             // If the layout lacks this view, no handler is set.
             if (completeTv != null) {
                 completeTv.setOnClickListener(v -> {
