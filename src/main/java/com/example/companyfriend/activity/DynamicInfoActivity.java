@@ -320,7 +320,7 @@ public class DynamicInfoActivity extends BaseActivity {
                 if (UserController.getInstance().isMe(Integer.parseInt(uid))) {
                     UserInfoActivity.actionStart(DynamicInfoActivity.this);
                 } else {
-                    PersonInfoActivity.actionStart(DynamicInfoActivity.this, String.valueOf(uid));
+                    PersonInfoActivity.actionStart(DynamicInfoActivity.this, uid);
                 }
 
             }

@@ -96,8 +96,7 @@ public class PersonInfoActivity extends BaseActivity implements ObservableScroll
                 if (pwInfoBean.getData().getAvatar() != null) {
                     List<String> avatarUrls = Arrays.asList(pwInfoBean.getData().getAvatar().split(","));
                     List<BaseBannerInfo> bannerInfos = new ArrayList<>();
-                    for (String s : avatarUrls) {
-                        String url = s;
+                    for (String url : avatarUrls) {
                         bannerInfos.add(new BaseBannerInfo() {
                             @Override
                             public String getXBannerTitle() {

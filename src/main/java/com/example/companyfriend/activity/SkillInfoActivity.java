@@ -371,15 +371,13 @@ public class SkillInfoActivity extends BaseActivity {
             for (String s : stringList) {
                 // Every option starts unselected. Values already saved on the row are not
                 // preselected.
-                SkillPopItemBean i1 = new SkillPopItemBean(s, false);
-                itemBeans.add(i1);
+                itemBeans.add(new SkillPopItemBean(s, false));
             }
         } else {
             title.setText(scwz.getSku_name());
             List<String> stringList = scwz.getSku_value();
             for (String s : stringList) {
-                SkillPopItemBean i1 = new SkillPopItemBean(s, false);
-                itemBeans.add(i1);
+                itemBeans.add(new SkillPopItemBean(s, false));
             }
         }
         adapter.setNewInstance(itemBeans);

@@ -51,7 +51,7 @@ public class VipWebActivity extends WebViewActivity {
             if (UserController.getInstance().isMe(Integer.parseInt(uid))) {
                 UserInfoActivity.actionStart(VipWebActivity.this);
             } else {
-                PersonInfoActivity.actionStart(VipWebActivity.this, String.valueOf(uid));
+                PersonInfoActivity.actionStart(VipWebActivity.this, uid);
             }
         }
 

@@ -57,8 +57,7 @@ public class MainHomeBlankFragment extends LazyFragment {
     AnimationDrawable mAnimDrawable;
 
     public static MainHomeBlankFragment newInstance() {
-        MainHomeBlankFragment fragment = new MainHomeBlankFragment();
-        return fragment;
+        return new MainHomeBlankFragment();
     }
 
     @Override

@@ -129,11 +129,9 @@ public class HomeBlankRvAdapter extends BaseMultiItemQuickAdapter<HomePwListBean
                     holder.setText(R.id.item_home_game_name, gameName);
                     holder.setText(R.id.item_home_level, data.getGame_level());
 
-                    List<HomePwListBean.Data.Pws.GameLogos> game_logos1 = data.getGame_logos();
-
                     // Every logo whose game_id matches gameId as text is loaded. With no match,
                     // the logo view is left as it was.
-                    for (HomePwListBean.Data.Pws.GameLogos gameLogo : game_logos1) {
+                    for (HomePwListBean.Data.Pws.GameLogos gameLogo : data.getGame_logos()) {
                         if (gameId.equals(String.valueOf(gameLogo.getGame_id()))) {
                             GlideUtils.loadImage(context, gameLogo.getLogo(), (ImageView) holder.getView(R.id.item_home_game_logo));
                         }

@@ -37,9 +37,7 @@ public class SelectPictureAdapter extends BaseMultiItemQuickAdapter<SelectPictur
 
     @Override
     protected void convert(BaseViewHolder helper, SelectPictureBean item) {
-        int idx = helper.getItemViewType();
-
-        switch (idx) {
+        switch (helper.getItemViewType()) {
             case SelectPictureBean.EMPTY:
                 SquareImageView addImageView = helper.getView(R.id.item_dynamic_send_add_iv);
                 // The count includes the add tile itself. With maxAlbum 9, the tile hides once 8

@@ -298,7 +298,6 @@ public class NetworkRequest {
     public RequestBody getRequestBody(HashMap<String, String> hashMap) {
         // Produces a flat object of string values, e.g. {"id":"7"}, sent as UTF-8 JSON.
         String json = new Gson().toJson(hashMap);
-        RequestBody requestBody = RequestBody.create(JSON, json);
-        return requestBody;
+        return RequestBody.create(JSON, json);
     }
 }
