@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -331,7 +330,6 @@ public class OrderInfoActivity extends BaseActivity {
         ImageView avatarIv = view.findViewById(R.id.avatar_iv);
         TextView nicknameTv = view.findViewById(R.id.nickname_tv);
         CanCancelRadioButton anonymousRb = view.findViewById(R.id.anonymous_rb);
-        EditText customCommentEt = view.findViewById(R.id.custom_comment_et);
         Button commentBtn = view.findViewById(R.id.comment_btn);
         TagFlowLayout optionLevelTfl = view.findViewById(R.id.option_level_tfl);
         TagFlowLayout optionCommentTfl = view.findViewById(R.id.option_comment_tfl);

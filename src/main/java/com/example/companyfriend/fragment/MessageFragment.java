@@ -1,6 +1,5 @@
 package com.example.companyfriend.fragment;
 
-import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
@@ -130,7 +129,6 @@ public class MessageFragment extends BaseFragment implements EMMessageListener {
     @Override
     public void onMessageReceived(List<EMMessage> messages) {
         fragment.refreshData();
-        SoundPool.Builder builder = new SoundPool.Builder();
     }
 
     @Override

@@ -33,7 +33,6 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountListBean.DataBean,
         if (useButton.getTag(R.id.item_discount_btn) == null) {
             useButton.setTag(R.id.item_discount_btn, useButton.getText());
         }
-        TextView priceText = (TextView) helper.getView(R.id.discount_price);
         LinearLayout parentLl = (LinearLayout) helper.getView(R.id.parent_ll);
         // condition is the spending threshold, shown inside "满…可用".
         helper.setText(R.id.discount_use_condition , "满" + dataBean.getCondition() + "可用");

@@ -46,8 +46,6 @@ public class DynamicBlankAdapter extends BaseQuickAdapter<DynamicListBean.Data.D
 
         ImageView imageView = helper.getView(R.id.dynamic_item_iv);
 
-        int width = getContext().getResources().getDisplayMetrics().widthPixels;
-        int itemWidth = width / 2 ;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         // The column width is half of the screen width minus 24 px, using integer division. A
         // width of 1080 gives 528.

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,9 +30,6 @@ public class PortraitFrameAdapter extends BaseQuickAdapter<PortraitListBean.Data
 
     @Override
     protected void convert(BaseViewHolder holder, PortraitListBean.Data item) {
-        RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .skipMemoryCache(true);
         RequestOptions circleCrop = RequestOptions.bitmapTransform(new CircleCrop());
         // Only the avatar is circle-cropped. The frame image is loaded without a transform.
         Glide.with(context).load(avatar).apply(circleCrop).into((ImageView)holder.getView(R.id.item_frame_small));

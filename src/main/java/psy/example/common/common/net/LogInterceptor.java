@@ -2,10 +2,8 @@ package psy.example.common.common.net;
 
 import java.io.IOException;
 
-import okhttp3.FormBody;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -25,25 +23,10 @@ public class LogInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
-        long t1 = System.currentTimeMillis();
         Response response = chain.proceed(chain.request());
-        long t2 = System.currentTimeMillis();
         MediaType mediaType = response.body().contentType();
         // Reading the body consumes it, so a new body is built from the content below
         String content = response.body().string();
-        if ("POST".equals(request.method())) {
-            StringBuilder sb = new StringBuilder();
-            if (request.body() instanceof FormBody) {
-                FormBody body = (FormBody) request.body();
-                for (int i = 0; i < body.size(); i++) {
-                    sb.append(body.encodedName(i) + "=" + body.encodedValue(i) + ",");
-                }
-                if (sb.length() > 0) {
-                    sb.delete(sb.length() - 1, sb.length());
-                }
-            }
-        }
         // The new body is encoded with mediaType's charset, or UTF-8 when there is none.
         return response.newBuilder()
                 .body(ResponseBody.create(mediaType, content))
