@@ -6,11 +6,13 @@ import static com.example.companyfriend.AppFlow.signIn;
 import static com.example.companyfriend.SettingsTest.row;
 import static com.example.companyfriend.SettingsTest.settings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,6 +88,13 @@ public class WebPagesTest {
         VipWebActivity vip = next(main, VipWebActivity.class);
         assertEquals(Variable.VIP_URL, load(vip));
         assertEquals("会员中心", title(vip));
+        // A link to another site opens in a plain page, away from the token bridge; no page takes plain http content.
+        android.webkit.WebView vipView = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) vip.findViewById(R.id.web)).getView();
+        android.webkit.WebViewClient client = shadowOf(vipView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(vipView, Variable.SVIP_DEAL_URL));
+        assertTrue(client.shouldOverrideUrlLoading(vipView, "https://elsewhere.example/"));
+        assertEquals("https://elsewhere.example/", next(vip, WebViewActivity.class).getIntent().getStringExtra("url"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, vipView.getSettings().getMixedContentMode());
         row(main.findViewById(R.id.mine_other_rv), 3).performClick();
         WebViewActivity service = next(main, WebViewActivity.class);
         assertTrue(load(service).startsWith("http://kefu.partner.example/index/index/home?visiter_id="));
@@ -96,6 +107,12 @@ public class WebPagesTest {
         WebViewActivity article = next(help, WebViewActivity.class);
         assertEquals(HelperAndFeedbackActivity.BASE_URL + "4", load(article));
         assertEquals("友伴用户等级说明", title(article));
+        // A page shares through the bridge, which calls in on its own thread: the share panel opens.
+        android.webkit.WebView articleView = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) article.findViewById(R.id.web)).getView();
+        WebViewActivity.JavascriptHandler bridge = (WebViewActivity.JavascriptHandler) shadowOf(articleView).getJavascriptInterface("android");
+        Executors.newSingleThreadExecutor().submit(() -> bridge.NativeMethod("[{\"title\":\"邀请\",\"content\":\"来玩\",\"url\":\"https://app.example/\",\"img\":\"\"}]")).get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         row(topics, 1).performClick();
         HelperAndFeedbackActivity orderRules = next(help, HelperAndFeedbackActivity.class);
         assertEquals("订单规则", ((TextView) orderRules.findViewById(R.id.helper_title)).getText().toString());

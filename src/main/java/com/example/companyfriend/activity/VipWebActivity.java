@@ -3,7 +3,11 @@ package com.example.companyfriend.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
+
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import psy.example.common.common.UserController;
 import psy.example.common.common.Variable;
@@ -22,6 +26,17 @@ public class VipWebActivity extends WebViewActivity {
     public void initWeb() {
         super.initWeb();
         binding.web.addJavascriptInterface(new VipJavascript(this), "web");
+        // The token bridge stays on the VIP site: a link to another site opens in a plain web page.
+        binding.web.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (Uri.parse(Variable.VIP_URL).getHost().equals(Uri.parse(url).getHost())) {
+                    return false;
+                }
+                WebViewActivity.actionStart(VipWebActivity.this, url, true);
+                return true;
+            }
+        });
     }
 
     public class VipJavascript {

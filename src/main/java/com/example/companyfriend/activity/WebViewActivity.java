@@ -95,7 +95,7 @@ public class WebViewActivity extends BaseActivity {
         QbSdk.initTbsSettings(map);
         WebSettings webSettings = binding.web.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(true);
@@ -179,7 +179,7 @@ public class WebViewActivity extends BaseActivity {
             shareBean.setLink(inviteBeans.get(0).getUrl());
             shareBean.setImage(inviteBeans.get(0).getImg());
             shareBean.setType(1);
-            ShareUtils.showShareWindow(WebViewActivity.this, shareBean,2, new ShareUtils.ShareCallBack() {
+            runOnUiThread(() -> ShareUtils.showShareWindow(WebViewActivity.this, shareBean,2, new ShareUtils.ShareCallBack() {
                 @Override
                 public void setUp() {
 
@@ -194,7 +194,7 @@ public class WebViewActivity extends BaseActivity {
                 public void delete() {
 
                 }
-            }).showAtLocation(binding.web, Gravity.BOTTOM, 0, 0);
+            }).showAtLocation(binding.web, Gravity.BOTTOM, 0, 0));
         }
     }
 }
