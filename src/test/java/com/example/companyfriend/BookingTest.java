@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import apiserver.ApiServer;
+import psy.example.common.common.bean.GameInfoBean;
 import psy.example.common.common.bean.OrderMessageBean;
 import psy.example.common.common.bean.chat.row.ChatRowPayNew;
 
@@ -202,6 +203,21 @@ public class BookingTest {
         assertEquals(c.getInt("uid"), order.getInt("player_uid"));
         assertEquals(1, order.getInt("status"));
         assertEquals(50, order.getDouble("pay_price"), 0.001);
+        // With six kinds of price, the rows bound again after a choice keep each item's own quantity.
+        GameInfoBean.Data six = (GameInfoBean.Data) confirm.getIntent().getSerializableExtra("gameBean");
+        six.getPrice().clear();
+        for (int i = 1; i <= 6; i++) {
+            six.getPrice().add(new GameInfoBean.Data.Price(i * 10 + "", "局"));
+            six.getPrice().get(i - 1).setPrice(i * 10 + "");
+        }
+        ConfirmOrderActivity sixPrices = Robolectric.buildActivity(ConfirmOrderActivity.class,
+                new Intent(confirm.getIntent()).putExtra("gameBean", six)).setup().get();
+        RecyclerView sixRows = sixPrices.findViewById(R.id.confirm_order_price_rv);
+        row(sixRows, 5).findViewById(R.id.item_price_add).performClick();
+        row(sixRows, 5).findViewById(R.id.item_price_lin).performClick();
+        for (int i = 0; i < 6; i++) {
+            assertEquals(i == 5 ? "2" : "1", text(row(sixRows, i), R.id.item_price_num));
+        }
         List<EMMessage> chat = EMClient.getInstance().chatManager().getConversation("user" + c.getInt("uid")).getAllMessages();
         EMCustomMessageBody body = (EMCustomMessageBody) chat.get(chat.size() - 1).getBody();
         assertEquals("PaySuccess", body.event());

@@ -38,8 +38,9 @@ public class ConfirmPriceAdapter extends BaseQuickAdapter<GameInfoBean.Data.Pric
             checkBox.setChecked(false);
         }
 
-        // Count and total are read back from the displayed quantity rather than from price. For
-        // example, price "30" with "2" shown gives sumPrice "60".
+        // A recycled row shows this item's own quantity, 1 until it is changed. Count and total are
+        // read back from it. For example, price "30" with "2" shown gives sumPrice "60".
+        textNum.setText(TextUtils.isEmpty(price.getCount()) ? "1" : price.getCount());
         price.setCount(textNum.getText().toString().trim());
         // Integer.parseInt throws NumberFormatException for a non-numeric price or count. An empty
         // price skips the total.
