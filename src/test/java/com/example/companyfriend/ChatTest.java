@@ -299,7 +299,7 @@ public class ChatTest {
                 "订单已被您拒绝|您已拒绝该订单，订单金额将会原路返回|",
                 "服务已完成|大神已完成服务，请确认订单|去确认|",
                 "退款成功|退款成功，订单金额将会原路返回|",
-                "退款失败|大神拒绝退款|",
+                "退款失败|您已拒绝退款|",
                 "联系方式|游戏ID：||QQ：||微信：||YY：||"};
         for (int i = 0; i < shown.length; i++) {
             String row = texts(row(chat, messages, last - shown.length + 1 + i));

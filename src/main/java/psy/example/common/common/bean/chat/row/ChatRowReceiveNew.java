@@ -85,10 +85,10 @@ public class ChatRowReceiveNew extends EaseChatRow {
         } else if (body.event().equals("refundRejectOrder")) {
             if (message.direct() == EMMessage.Direct.RECEIVE) {
                 titleTv.setText("退款失败");
-                contentTv.setText("您已拒绝退款");
+                contentTv.setText("大神拒绝退款");
             } else {
                 titleTv.setText("退款失败");
-                contentTv.setText("大神拒绝退款");
+                contentTv.setText("您已拒绝退款");
             }
         }
         // Set for every event, listed or not.
