@@ -34,7 +34,9 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // initData builds both pages anew, so the saved copies of them are not restored: their
+        // constructors take this activity.
+        super.onCreate(null);
     }
 
     @Override

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import psy.example.common.common.utils.SPUtils;
@@ -70,5 +71,13 @@ public class LaunchActivityTest {
         Activity again = launch();
         again.findViewById(R.id.join_btn).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // The system recreates a first-run screen (the device turns): its pages come back and join still works.
+        com.blankj.utilcode.util.SPUtils.getInstance("app").put("isFirst", true);
+        ActivityController<LaunchActivity> turned = Robolectric.buildActivity(LaunchActivity.class).setup();
+        turned.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        turned.get().findViewById(R.id.join_btn).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(turned.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
