@@ -26,8 +26,8 @@ public class LogInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         MediaType mediaType = response.body().contentType();
         // Reading the body consumes it, so a new body is built from the content below
-        String content = response.body().string();
-        // The new body is encoded with mediaType's charset, or UTF-8 when there is none.
+        byte[] content = response.body().bytes();
+        // The new body holds the same bytes and content type.
         return response.newBuilder()
                 .body(ResponseBody.create(mediaType, content))
                 .build();
