@@ -33,8 +33,10 @@ public class BirthdayToAgeUtil {
 
     public static int BirthdayToAge (String strBirth){
         birthday=strBirth;
-        // The input must match "yyyy年MM月dd日". If parsing fails, year, month and day keep the
-        // values from the previous call.
+        // The input must match "yyyy年MM月dd日". If parsing fails, the age is 0.
+        if (stringToDate(strBirth, "yyyy年MM月dd日") == null) {
+            return 0;
+        }
         stringToInt(strBirth,"yyyy年MM月dd日");
         Calendar calendar = Calendar.getInstance();
         int curYear = calendar.get(Calendar.YEAR);
