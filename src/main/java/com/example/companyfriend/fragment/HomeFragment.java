@@ -54,6 +54,10 @@ public class HomeFragment extends BaseFragment
      * Tabs below this index scroll the strip back to the start. Later ones scroll it forward.
      */
     private static final int GAMETAB_MAX = 4;
+    /**
+     * The 全部 and 附近人 tabs, built here with no category data, come first.
+     */
+    private static final int CUST_ADD_TAB_COUNT = 2;
     FragmentHomeBinding binding;
     private boolean isExpand = false;
     // 属性动画
@@ -168,8 +172,8 @@ public class HomeFragment extends BaseFragment
         binding.homeConditionA.setOnClickListener(v -> {
             Log.d("lipy12", "initListener: "+gameIndex);
             // Filters need a selected game. gameIndex is -1 while the main page (page 0) is
-            // shown.
-            if (gameIndex < 0){
+            // shown, and the 全部 and 附近人 tabs built here have no category data.
+            if (gameIndex < CUST_ADD_TAB_COUNT){
                 toast("您未选择游戏类型！");
                 return;
             }
@@ -181,7 +185,7 @@ public class HomeFragment extends BaseFragment
         });
 
         binding.homeConditionB.setOnClickListener(v -> {
-            if (gameIndex < 0){
+            if (gameIndex < CUST_ADD_TAB_COUNT){
                 toast("您未选择游戏类型！");
                 return;
             }
