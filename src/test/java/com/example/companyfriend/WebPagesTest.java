@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.concurrent.Executors;
@@ -95,6 +96,10 @@ public class WebPagesTest {
         assertTrue(client.shouldOverrideUrlLoading(vipView, "https://elsewhere.example/"));
         assertEquals("https://elsewhere.example/", next(vip, WebViewActivity.class).getIntent().getStringExtra("url"));
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, vipView.getSettings().getMixedContentMode());
+        VipWebActivity.VipJavascript vipBridge = (VipWebActivity.VipJavascript) shadowOf(vipView).getJavascriptInterface("web");
+        Executors.newSingleThreadExecutor().submit(() -> vipBridge.alertMsg("开通成功")).get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("开通成功", ShadowToast.getTextOfLatestToast());
         row(main.findViewById(R.id.mine_other_rv), 3).performClick();
         WebViewActivity service = next(main, WebViewActivity.class);
         assertTrue(load(service).startsWith("http://kefu.partner.example/index/index/home?visiter_id="));

@@ -58,7 +58,7 @@ public class VipWebActivity extends WebViewActivity {
 
         @JavascriptInterface
         public void showFaq() {
-            toast("暂未开放！");
+            runOnUiThread(() -> toast("暂未开放！"));
         }
 
         @JavascriptInterface
@@ -72,7 +72,7 @@ public class VipWebActivity extends WebViewActivity {
 
         @JavascriptInterface
         public void alertMsg(String msg) {
-            toast(msg);
+            runOnUiThread(() -> toast(msg));
         }
 
         @JavascriptInterface
