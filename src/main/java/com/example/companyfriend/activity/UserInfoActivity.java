@@ -278,7 +278,7 @@ public class UserInfoActivity extends BaseActivity implements ObservableScrollVi
                     uploadManager.put(fileImg, key, Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE),
                             (string, info, response) -> {
                                 if (info.isOK()) {
-                                    ShareUtils.shareUserCard(platform, Variable.QN_HOST + key);
+                                    ShareUtils.shareUserCard(platform, Variable.QN_HOST.concat("/").concat(key));
                                 } else {
                                     Log.e(key + "log", "key：" + key + "info：" + info + "res：" + response);
                                 }
