@@ -9,6 +9,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
+import java.util.UUID;
 
 import psy.example.common.common.Variable;
 
@@ -39,7 +40,7 @@ public class QiNiuHelper {
      * 上传图片
      */
     public void uploadPicToQiNiu(String path, UploadCallback callback) {
-        String key = "image_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + genRandomNum(3);
+        String key = "image_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + UUID.randomUUID().toString().replace("-", "");
         String token = Auth.create(Variable.QN_ACCESS_KEY, Variable.QN_SECRET_ACCESS_KEY).uploadToken(Variable.QN_SPACE);
         uploadManager.put(new File(path), key, token, (key1, info, response) -> {
             if (info.isOK()) {
