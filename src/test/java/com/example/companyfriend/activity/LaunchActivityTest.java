@@ -72,7 +72,7 @@ public class LaunchActivityTest {
         again.findViewById(R.id.join_btn).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
 
-        // The system recreates a first-run screen (the device turns): its pages come back and join still works.
+        // The system recreates a first-run screen (the device turns): its pages are built again and join still works.
         com.blankj.utilcode.util.SPUtils.getInstance("app").put("isFirst", true);
         ActivityController<LaunchActivity> turned = Robolectric.buildActivity(LaunchActivity.class).setup();
         turned.recreate();
